@@ -1,0 +1,216 @@
+package fast.video.downloader.fastvideodownloader.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.i;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import fast.video.downloader.fastvideodownloader.R;
+import fast.video.downloader.fastvideodownloader.usefullsites.model.SiteInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Shows site rows and native ad rows in one list. Every item must be a SiteInfo or a
+ * UnifiedNativeAd; anything else fails a cast in onBindViewHolder.
+ */
+public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    ArrayList<Object> items = new ArrayList<>();
+    OnSiteClickListener listener;
+    Context context;
+
+    /**
+     * Fixed once when the adapter is built, at one fifth of h.a(). For example, 1080 gives 216.
+     * Later changes to h.a() do not resize rows.
+     */
+    private int itemSize = h.a() / 5;
+
+    public interface OnSiteClickListener {
+        void onSiteClick(int position);
+    }
+
+    /**
+     * Appends without clearing, so passing the same list twice shows every row twice. The whole
+     * list is redrawn.
+     */
+    public final void addItems(ArrayList<Object> list) {
+        this.items.addAll(list);
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    // View type 1 marks a native ad row, 0 a site row.
+    @Override
+    public final int getItemViewType(int i) {
+        if (this.items.get(i) instanceof UnifiedNativeAd) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // Kept so onBindViewHolder can read resources for the ad button. Ad binding relies on an
+        // earlier call here having set it.
+        this.context = viewGroup.getContext();
+        RecyclerView.ViewHolder myViewHolder;
+        if (viewType == 1) {
+            myViewHolder = new AdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.natvie_medium_layout, viewGroup, false));
+        } else {
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_sites, viewGroup, false);
+            // The cast holds only while the RecyclerView uses a GridLayoutManager. The params come
+            // from the parent, so another layout manager throws ClassCastException.
+            GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) inflate.getLayoutParams();
+            layoutParams.width = this.itemSize;
+            // Each row is itemSize wide and i.a(10.0f) taller than it is wide.
+            layoutParams.height = this.itemSize + i.a(10.0f);
+            inflate.setLayoutParams(layoutParams);
+            MyViewHolder siteHolder = new MyViewHolder(inflate);
+            // row_sites must keep ll_container inside a RelativeLayout for this cast. The square
+            // container is i.a(30.0f) smaller than the row on each side.
+            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) siteHolder.llContainer.getLayoutParams();
+            layoutParams2.width = this.itemSize - i.a(30.0f);
+            layoutParams2.height = this.itemSize - i.a(30.0f);
+            siteHolder.llContainer.setLayoutParams(layoutParams2);
+            myViewHolder = siteHolder;
+        }
+        return myViewHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        if (getItemViewType(i) != 1) {
+            // Any type other than 1 is treated as a site row.
+            SiteInfo siteInfo = (SiteInfo) this.items.get(i);
+            MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
+            myViewHolder.tvSiteName.setText(siteInfo.name);
+            com.a.a.a_2.a().a(siteInfo.name.substring(0));
+            // The icon shows the first character of the name. An empty name throws
+            // StringIndexOutOfBoundsException, and a color string that Color.parseColor does not
+            // accept throws IllegalArgumentException.
+            com.a.a.a_2 letterDrawable = com.a.a.a_2.a().a(siteInfo.name.substring(0, 1), Color.parseColor(siteInfo.color));
+            myViewHolder.ivSite.setImageDrawable(letterDrawable);
+            return;
+        }
+        UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.items.get(i);
+        UnifiedNativeAdView adView = ((AdViewHolder) viewHolder).getAdView();
+        ((TextView) adView.a()).setText(nativeAd.a());
+        ((TextView) adView.c()).setText(nativeAd.c());
+        ((Button) adView.b()).setText(nativeAd.e());
+        // Holders are reused, so each optional asset sets its visibility both ways. INVISIBLE
+        // keeps the view's space, so rows keep the same height whether or not an asset is present.
+        if (nativeAd.e() == null) {
+            adView.b().setVisibility(View.INVISIBLE);
+        } else {
+            adView.b().setVisibility(View.VISIBLE);
+            ((Button) adView.b()).setText(nativeAd.e());
+            ((Button) adView.b()).setBackgroundResource(R.drawable.btn_round);
+            ((Button) adView.b()).setTextColor(context.getResources().getColor(R.color.white));
+        }
+        if (nativeAd.i() == null) {
+            adView.e().setVisibility(View.INVISIBLE);
+        } else {
+            adView.e().setVisibility(View.VISIBLE);
+            ((TextView) adView.e()).setText(nativeAd.i());
+        }
+        if (nativeAd.h() == null) {
+            adView.d().setVisibility(View.INVISIBLE);
+        } else {
+            adView.d().setVisibility(View.VISIBLE);
+            ((TextView) adView.d()).setText(nativeAd.h());
+        }
+        if (nativeAd.g() == null) {
+            adView.g().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.g()).setRating(nativeAd.g().floatValue());
+            adView.g().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.f() == null) {
+            adView.f().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.f()).setText(nativeAd.f());
+            adView.f().setVisibility(View.VISIBLE);
+        }
+        // Runs only after every asset view has been filled in.
+        adView.a(nativeAd);
+    }
+
+    public final void setOnSiteClickListener(OnSiteClickListener onSiteClickListener) {
+        this.listener = onSiteClickListener;
+    }
+
+    /**
+     * Asset views are looked up once per holder and handed to adView, so binding only reads them
+     * back.
+     */
+    public final class AdViewHolder extends RecyclerView.ViewHolder {
+        private UnifiedNativeAdView adView;
+
+        AdViewHolder(View view) {
+            super(view);
+            this.adView = (UnifiedNativeAdView) view.findViewById(R.id.ad_view);
+            this.adView.a((MediaView) this.adView.findViewById(R.id.ad_media));
+            this.adView.a((View) this.adView.findViewById(R.id.ad_headline));
+            this.adView.c(this.adView.findViewById(R.id.ad_body));
+            this.adView.b(this.adView.findViewById(R.id.ad_call_to_action));
+            this.adView.f(this.adView.findViewById(R.id.ad_price));
+            this.adView.g(this.adView.findViewById(R.id.ad_stars));
+            this.adView.e(this.adView.findViewById(R.id.ad_store));
+            this.adView.d(this.adView.findViewById(R.id.ad_advertiser));
+        }
+
+        public final UnifiedNativeAdView getAdView() {
+            return adView;
+        }
+    }
+
+    /**
+     * Fields are filled by ButterKnife.bind in the constructor. They stay null if bind is not
+     * reached.
+     */
+    class MyViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.ivSite)
+        ImageView ivSite;
+        @BindView(R.id.ll_container)
+        LinearLayout llContainer;
+        @BindView(R.id.tvSiteName)
+        TextView tvSiteName;
+
+        public MyViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+            // listener is read at click time, so it may be set after holders exist. It must be
+            // non-null by the first click.
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    listener.onSiteClick(e());
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
+
+import com.blankj.utilcode.util.f;
+
+import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity.DownloadActivity;
+
+/**
+ * Logs ad lifecycle events and opens DownloadActivity when the ad closes.
+ */
+final class InterstitialAdListener extends com.google.android.gms.ads.b_2 {
+    final BrowserActivityVideoDownloader activity;
+
+    InterstitialAdListener(BrowserActivityVideoDownloader browserActivity) {
+        this.activity = browserActivity;
+    }
+
+    public final void a() {
+        f.c("inerstitialadlisitener");
+    }
+
+    public final void a(int i) {
+        f.c("onAdFailedToLoad");
+    }
+
+    public final void b() {
+        f.c("onAdOpened");
+    }
+
+    public final void c() {
+        f.c("onAdClosed");
+        // pendingDownloadAd is used once. The first close after it is set passes false, and every
+        // other close passes true.
+        if (this.activity.pendingDownloadAd) {
+            this.activity.pendingDownloadAd = false;
+            DownloadActivity.start(this.activity, false);
+            return;
+        }
+        DownloadActivity.start(this.activity, true);
+    }
+
+    public final void d() {
+        f.c("onAdLeftApplication");
+    }
+}

@@ -1,0 +1,37 @@
+package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
+
+import com.blankj.utilcode.util.k;
+
+import fast.video.downloader.fastvideodownloader.R;
+import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.adapter.DownloadMenuAdapter;
+import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
+
+/**
+ * Handles a pick in the multiple-download menu by storing the chosen format and starting its
+ * download.
+ */
+final class MenuItemClickListener implements DownloadMenuAdapter.OnDownloadClickListener {
+    final BrowserActivityVideoDownloader activity;
+    final VideoInfo info;
+
+    MenuItemClickListener(BrowserActivityVideoDownloader activity, VideoInfo info) {
+        this.activity = activity;
+        this.info = info;
+    }
+
+    @Override
+    public final void onDownloadClick(int i) {
+        activity.eventLogger.a("multipledownload");
+        // The index i must be inside info.formats. The event above is logged before this lookup
+        // runs.
+        activity.selectedFormat = info.formats.get(i);
+        // The check below tests the value copied here. A format without one shows the prompt
+        // instead of downloading.
+        info.setThumbnail(activity.selectedFormat.selected);
+        if (info == null || info.getThumbnail() == null) {
+            k.a(activity.getString(R.string.choose_format));
+        } else {
+            activity.startDownload(info);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
+
+import android.util.Log;
+
+import b.a.i;
+import b.a.k;
+
+import fast.video.downloader.fastvideodownloader.pageparser.PageParser;
+import fast.video.downloader.fastvideodownloader.pageparser.ParsedPage;
+import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
+
+/**
+ * Parses the page at url on subscribe and emits one VideoInfo. videoType chooses the parsing path
+ * and is stored as position.
+ */
+final class VideoInfoObservable extends i<VideoInfo> {
+    final String url;
+    final int videoType;
+
+    VideoInfoObservable(String url, int videoType) {
+        this.url = url;
+        this.videoType = videoType;
+    }
+
+    protected final void a(k<? super VideoInfo> kVar) {
+        PageParser pageParser = new PageParser();
+        Exception exception;
+        OutOfMemoryError outOfMemoryError;
+        String TAG;
+        try {
+            // Parse exceptions and out-of-memory errors are only logged. The subscriber then
+            // receives neither a value nor an error.
+            ParsedPage page = pageParser.parse(this.url, this.videoType);
+            VideoInfo videoInfo = new VideoInfo();
+            // Type 66 pages already carry a complete video info with several formats
+            if (videoType == 66) {
+                videoInfo = page.videoInfo;
+                if (page == null || videoInfo == null) {
+                    kVar.a(new Throwable("Invalid url null pointer exception"));
+                    return;
+                }
+                videoInfo.position = videoType;
+                // selected = true makes the observer show the format menu instead of downloading.
+                videoInfo.selected = true;
+                kVar.a(videoInfo);
+                return;
+            } else {
+                // For other types, single-download fields are copied from the page, and the info
+                // is marked finished before it is emitted.
+                videoInfo.position = videoType;
+                videoInfo.setDownloadUrl(page.getDownloadUrl());
+                videoInfo.setDuration(page.getDuration());
+                videoInfo.setThumbnail(page.getThumbnail());
+                videoInfo.setTitle(page.getTitle());
+                videoInfo.markFinished();
+                kVar.a(videoInfo);
+                return;
+            }
+        } catch (Exception e) {
+            exception = e;
+            TAG = BrowserActivityVideoDownloader.TAG;
+            Log.e(TAG, "Error parsing page", exception);
+        } catch (OutOfMemoryError e2) {
+            outOfMemoryError = e2;
+            // This only requests a collection. The error is logged and not rethrown.
+            System.gc();
+            TAG = BrowserActivityVideoDownloader.TAG;
+            Log.e(TAG, "Out of memory", outOfMemoryError);
+        }
+    }
+}

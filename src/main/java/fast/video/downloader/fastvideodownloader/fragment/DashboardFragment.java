@@ -1,0 +1,652 @@
+package fast.video.downloader.fastvideodownloader.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.g;
+
+import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
+import fast.video.downloader.fastvideodownloader.MainActivity;
+import fast.video.downloader.fastvideodownloader.R;
+import fast.video.downloader.fastvideodownloader.WalkThroughActivity;
+import fast.video.downloader.fastvideodownloader.adapter.SitesAdapter;
+import fast.video.downloader.fastvideodownloader.dialogs.DialogHelper;
+import fast.video.downloader.fastvideodownloader.di.AppComponent;
+import fast.video.downloader.fastvideodownloader.search.AppConfig;
+import fast.video.downloader.fastvideodownloader.search.SearchSuggestionAdapter;
+import fast.video.downloader.fastvideodownloader.settings.activity.SettingsActivity;
+import fast.video.downloader.fastvideodownloader.usefullsites.SiteRepository;
+import fast.video.downloader.fastvideodownloader.usefullsites.model.SiteInfo;
+import fast.video.downloader.fastvideodownloader.usefullsites.sitedetect.VideoSiteDetector;
+import fast.video.downloader.fastvideodownloader.util.ClipboardUtils;
+import fast.video.downloader.fastvideodownloader.util.ColorUtils;
+import fast.video.downloader.fastvideodownloader.util.ResourceUtils;
+import fast.video.downloader.fastvideodownloader.util.UrlFormatter;
+import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.view.SearchView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dashboard with a grid of sites and a search box in the action bar. A site click may first show
+ * an interstitial. In that case the site is handled later by the ad listener, using the site kept
+ * in selectedSite.
+ */
+public class DashboardFragment extends BaseAdFragment implements SitesAdapter.OnSiteClickListener {
+
+    public static final String TAG = DashboardFragment.class.getSimpleName();
+    /**
+     * Shared instance handed out by getInstance. It is created on first use and never cleared
+     * here.
+     */
+    private static DashboardFragment instance;
+    public static int loadCount = 0;
+    AppConfig appConfig;
+    @BindView(R.id.toolbar)
+    Toolbar mtoolbar;
+
+
+    @BindView(R.id.btnHelp)
+    Button btnHelp;
+    @BindView(R.id.adsContain)
+    FrameLayout frameLayout;
+
+    @BindView(R.id.progressBar)
+    ProgressBar progressBar;
+
+    private SiteInfo selectedSite;
+    /**
+     * Search box's drawable states.
+     */
+    private Drawable clearIcon;
+    private Drawable searchIcon;
+    private Drawable heartIcon;
+    private Drawable currentIcon;
+
+    /**
+     * Search box.
+     */
+    private SearchView searchView;
+    private SearchSuggestionAdapter suggestionAdapter;
+
+    private String urlTemplate;
+    private int themeColor;
+    private InterstitialAd dashboardInterstitial;
+    private g nativeAd;
+    private ImageView arrowView;
+    private View searchContainer;
+    @BindView(R.id.rvSupportedSite)
+    RecyclerView rvSupportedSite;
+    private SitesAdapter sitesAdapter;
+    private ArrayList<Object> sites;
+
+    AppComponent helpController;
+
+    /**
+     * Replaces the base ad unit with the dashboard unit. The object is created once, so the
+     * listener set in onCreateView stays on it for every site click.
+     */
+    @Override
+    public final InterstitialAd getInterstitialAd() {
+        if (dashboardInterstitial == null) {
+            dashboardInterstitial = new InterstitialAd(l());
+            dashboardInterstitial.setAdUnitId(a(R.string.g_admob_intertisial_dashboard));
+
+        }
+
+
+        return dashboardInterstitial;
+    }
+
+    public static DashboardFragment getInstance() {
+        if (instance == null)
+            instance = new DashboardFragment();
+        return instance;
+    }
+
+    private void setupLayoutManager() {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                if (position == 9) {
+                    return 5;
+                } else {
+                    return 1;
+                }
+            }
+        });
+        rvSupportedSite.setLayoutManager(gridLayoutManager);
+    }
+
+    AdLoader adLoader;
+    /**
+     * Collects every native ad the loader delivers. loadSites appends at most the first one.
+     */
+    List<g> nativeAds = new ArrayList<>();
+
+    /**
+     * Rebuilds the layout manager and adapter on every call. The ad entry, when appended, follows
+     * the site entries, so only earlier positions hold SiteInfo objects.
+     */
+    private void loadSites(boolean isLoadAd) {
+        setupLayoutManager();
+        sitesAdapter = new SitesAdapter();
+        sitesAdapter.setOnSiteClickListener(this);
+        rvSupportedSite.setAdapter(sitesAdapter);
+        sites = SiteRepository.getInstance().getSiteList();
+        // The loop breaks after its first element. An empty list appends nothing.
+        if (isLoadAd) {
+            for (g ad : nativeAds) {
+                sites.add(ad);
+                break;
+            }
+        }
+        sitesAdapter.addItems(sites);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
+        // Ads are initialised before getInterstitialAd builds the interstitial below.
+        MobileAds.initialize(l(), a(R.string.g_appid));
+        ButterKnife.bind(this, view);
+
+        // The c() callback resumes the deferred click with selectedSite. The other callbacks do
+        // nothing.
+        getInterstitialAd().setAdListener(new AdListener() {
+            @Override
+            public void c() {
+                handleSite(selectedSite);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+            }
+
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void d() {
+            }
+        });
+        return view;
+    }
+
+    public DashboardFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        u();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.action_setting, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Stays empty until loadSites replaces it.
+        sites = new ArrayList<>();
+        ((AppCompatActivity) m()).setSupportActionBar(mtoolbar);
+        ActionBar actionBar = ((AppCompatActivity) m()).a();
+        // Injection must come before appConfig is read for urlTemplate and before helpController
+        // is used.
+        FastDownloaderApp.getInjector().inject(this);
+        actionBar.b(false);
+        actionBar.c();
+        actionBar.a();
+
+        View customView = actionBar.d();
+        // Stretches the custom action bar view to fill the whole bar.
+        ViewGroup.LayoutParams lp = customView.getLayoutParams();
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+
+        customView.setLayoutParams(lp);
+
+        clearIcon = ResourceUtils.getDrawable(m(), R.drawable.ic_action_delete);
+        searchIcon = ResourceUtils.getDrawable(m(), R.drawable.ic_search);
+        heartIcon = ResourceUtils.getDrawable(m(), R.drawable.ic_heart);
+        currentIcon = searchIcon;
+
+        arrowView = customView.findViewById(R.id.arrow);
+        arrowView.setImageDrawable(heartIcon);
+
+
+        FrameLayout arrowButton = customView.findViewById(R.id.arrow_button);
+
+        arrowButton.setVisibility(View.VISIBLE);
+
+        // Set arrow button click listener.
+        arrowButton.setOnClickListener(new View.OnClickListener() {
+
+
+            @Override
+            public void onClick(View view) {
+                // Captured so the nested rate-us listener can reach the fragment.
+                final BaseAdFragment fragment = DashboardFragment.this;
+
+                logEvent("showRateUseDialog");
+                DialogHelper.showRateUsDialog(fragment.m(),
+                        R.string.rate_us_title, R.string.rate_us_message,
+                        Integer.valueOf(R.drawable.rate_us1), false,
+                        R.color.colorPrimaryDark, R.string.action_rate_now,
+                        R.string.action_later,
+                        new DialogHelper.RateUsListener() {
+                            @Override
+                            public void onPositive(Dialog dialog) {
+                                dialog.dismiss();
+                                Utils2.rateApp(fragment.l());
+                                logEvent("rateUs");
+                            }
+
+                            @Override
+                            public void onNegative(Dialog dialog) {
+                                dialog.dismiss();
+                            }
+                        });
+            }
+        });
+
+        searchView = customView.findViewById(R.id.search);
+
+        SearchBoxListener searchBoxListener = new SearchBoxListener();
+        searchContainer = customView.findViewById(R.id.search_container);
+
+        themeColor = ResourceUtils.getThemeColor(l());
+        searchContainer.getBackground().setColorFilter(themeColor == themeColor
+                ? Color.WHITE : ColorUtils.getContrastColor(themeColor), PorterDuff.Mode.SRC_IN);
+        searchView.setHintTextColor(ResourceUtils.getHintColor());
+        searchView.setTextColor(Color.BLACK);
+
+
+        // Set search view listeners.
+        searchView.setOnKeyListener(searchBoxListener);
+        searchView.setOnFocusChangeListener(searchBoxListener);
+        searchView.setOnEditorActionListener(searchBoxListener);
+        searchView.setOnTouchListener(searchBoxListener);
+
+        // Set DPI aware drawable bounds.
+
+        final int drawablePadding = Utils2.dpToPx(24f);
+        searchIcon.setBounds(0, 0, drawablePadding, drawablePadding);
+        clearIcon.setBounds(0, 0, drawablePadding, drawablePadding);
+        // currentIcon must match the right drawable, because onTouch sizes its hit zone from its
+        // width.
+        currentIcon = searchIcon;
+
+        AutoCompleteTextView textView = searchView;
+        // Create the search suggestion adapter.
+        suggestionAdapter = new SearchSuggestionAdapter(m(), false);
+
+        // Suggestions appear from the first typed character. Width -1 is MATCH_PARENT, and the
+        // anchor makes the list span the toolbar.
+        textView.setThreshold(1);
+        textView.setDropDownWidth(-1);
+        textView.setDropDownAnchor(R.id.toolbar);
+        textView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The url row is used first. It falls back to the title when the url is null or
+                // begins with the suggestion label. If both are null, nothing opens.
+                String query = null;
+                CharSequence titleText = ((TextView) view.findViewById(R.id.url)).getText();
+                if (titleText != null) {
+                    query = titleText.toString();
+                }
+                if (query == null || query.startsWith(a(R.string.suggestion))) {
+                    titleText = ((TextView) view.findViewById(R.id.title)).getText();
+                    if (titleText != null) {
+                        query = titleText.toString();
+                    }
+                }
+                if (query == null) {
+                    return;
+                }
+
+                // Set the query in the search box.
+                ((AutoCompleteTextView) textView).setText(query);
+                // The keyboard is hidden before the browser screen opens.
+                InputMethodManager imm = (InputMethodManager) m()
+                        .getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(textView
+                        .getWindowToken(), 0);
+                MainActivity.openUrl(m(), query);
+            }
+        });
+        textView.setSelectAllOnFocus(true);
+        textView.setAdapter(suggestionAdapter);
+        searchView.setCompoundDrawablePadding(Utils2.dpToPx(3f));
+        searchView.setCompoundDrawables(null, null, currentIcon, null);
+        searchView.setHint("Search or paste Url");
+        // Read once per view. A changed search engine takes effect only after the view is
+        // recreated.
+        urlTemplate = appConfig.getSearchEngine().getQueryUrl();
+
+
+        // Without a network, the sites load at once with no ad and the loader is never built.
+        if (NetworkUtils.a()) {
+
+
+            AdLoader.Builder builder = new AdLoader.Builder(m(), a(R.string.native_dashboard));
+            // Each delivered ad is stored. Once adLoader.a() is false, the list is rebuilt with
+            // the first stored ad.
+            adLoader = builder.a(new g.b_2() {
+                @Override
+                public void a(g ad) {
+                    nativeAds.add(ad);
+                    if (!adLoader.a()) {
+                        progressBar.setVisibility(View.GONE);
+                        loadSites(true);
+                    }
+
+                }
+            }).withAdListener(new AdListener() {
+                // A failed load shows the sites without an ad, under the same adLoader.a() check.
+                @Override
+                public void onAdFailedToLoad(int error) {
+                    Log.e("MainActivity", "The previous native ad failed to load. Attempting to"
+                            + " load another.");
+                    if (!adLoader.a()) {
+                        progressBar.setVisibility(View.GONE);
+                        loadSites(false);
+                    }
+                }
+            }).a();
+
+            // The progress bar stays visible until one of the callbacks above hides it.
+            adLoader.loadAd(new AdRequest.Builder().a());
+        } else {
+            progressBar.setVisibility(View.GONE);
+            loadSites(false);
+        }
+
+
+    }
+
+    @Override
+    public boolean b(MenuItem item) {
+        if (item.getItemId() == R.id.action_settings) {
+            startActivity(new Intent(m(), SettingsActivity.class));
+        }
+        return super.b(item);
+
+
+    }
+
+    @Override
+    public void c() {
+        super.c();
+
+    }
+
+    /**
+     * position must index a SiteInfo entry. The appended native ad entry fails the cast.
+     */
+    @Override
+    public void onSiteClick(int position) {
+        selectedSite = (SiteInfo) sites.get(position);
+        logEvent("app_" + selectedSite.name);
+        boolean show = false;
+        // If a() is true, the interstitial handles the click through its listener. Otherwise the
+        // site opens now. A fresh request is made in both branches so the next click may find an
+        // ad ready.
+        if (getInterstitialAd().a()) {
+            getInterstitialAd().b();
+            getInterstitialAd().loadAd(new AdRequest.Builder().a());
+            show = true;
+
+
+        } else {
+            getInterstitialAd().loadAd(new AdRequest.Builder().a());
+            show = false;
+        }
+        if (!show)
+            handleSite(selectedSite);
+
+    }
+
+    /**
+     * Web sites open their url directly. App sites reuse a clipboard link detected for the same
+     * site code, and otherwise show the how-to dialog. Empty clipboard text reaches neither
+     * branch, so nothing happens.
+     */
+    final void handleSite(SiteInfo site) {
+        if (!site.isApp) {
+            MainActivity.openUrl(m(), site.url);
+        } else {
+            if (ClipboardUtils.getText() != null) {
+                String cplbtext = ClipboardUtils.getText().toString();
+                if (cplbtext != null && !cplbtext.isEmpty()) {
+                    int clipboardVideoCode = VideoSiteDetector.detectSiteCode(cplbtext);
+                    // -1 means no site was detected. A link for a different site also falls
+                    // through to the dialog.
+                    if (clipboardVideoCode != -1 && site.siteCode == clipboardVideoCode) {
+
+                        // For code 99, only the part matched by the pattern is opened: scheme,
+                        // host and first path segment.
+                        if (clipboardVideoCode == 99) {
+                            String author = VideoSiteDetector.findFirstMatch(
+                                    "(http|https)\\:\\/\\/\\w+\\.tiktok\\.com\\/\\w*\\/", cplbtext);
+                            MainActivity.openUrl(m(), author);
+                        } else {
+                            MainActivity.openUrl(m(), cplbtext);
+                        }
+                    } else {
+                        showDownloadDialog(site);
+                    }
+                }
+            } else {
+                showDownloadDialog(site);
+            }
+        }
+    }
+
+    @Override
+    public void h() {
+        super.h();
+
+    }
+
+    @OnClick(R.id.btnHelp)
+    public void onHelp(View view) {
+        WalkThroughActivity.start(m());
+        helpController.g();
+
+    }
+
+    @Override
+    public void x() {
+        super.x();
+        helpController.f();
+        btnHelp.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void z() {
+        super.z();
+        if (nativeAd != null) {
+            nativeAd.k();
+        }
+    }
+
+    /**
+     * One object serves as the key, focus, editor-action and touch listener of the search box.
+     */
+    private final class SearchBoxListener implements View.OnFocusChangeListener, View.OnKeyListener, View.OnTouchListener, TextView.OnEditorActionListener {
+
+        private SearchBoxListener() {
+        }
+
+        /**
+         * Any listed IME action, or an event whose action equals KEYCODE_ENTER, submits. The
+         * action is consumed even when the box is empty.
+         */
+        @Override
+        public boolean onEditorAction(TextView v, int s, KeyEvent event) {
+            if (s == EditorInfo.IME_ACTION_SEARCH
+                    || s == EditorInfo.IME_ACTION_DONE
+                    || s == EditorInfo.IME_ACTION_GO
+                    || s == EditorInfo.IME_ACTION_NEXT
+                    || s == EditorInfo.IME_ACTION_SEND
+                    || event.getAction() == KeyEvent.KEYCODE_ENTER) {
+                InputMethodManager imm = (InputMethodManager)
+                        m().getSystemService(
+                                Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
+                String text = searchView.getText().toString();
+                // The check is made on untrimmed text, so whitespace-only input is sent as an
+                // empty query.
+                if (!text.isEmpty()) {
+                    // "%s" is appended to the engine template for UrlFormatter. For example,
+                    // "engine?q=" becomes "engine?q=%s".
+                    text = urlTemplate + "%s";
+                    String query = searchView.getText().toString().trim();
+                    MainActivity.openUrl(m(), UrlFormatter.format(query, text));
+                }
+
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            // Gaining focus with text selects it all and shows the clear icon. Nothing here
+            // switches back to the search icon.
+            if (hasFocus) {
+                final String text = searchView.getText().toString();
+                if (!text.isEmpty()) {
+                    ((SearchView) v).selectAll();
+                    currentIcon = clearIcon;
+                    searchView.setCompoundDrawables(null, null, clearIcon, null);
+                }
+            }
+            if (!hasFocus) {
+                InputMethodManager imm = (InputMethodManager)
+                        m().getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
+            }
+        }
+
+        /**
+         * Enter submits the same way as onEditorAction and is always consumed. Other keys pass
+         * through.
+         */
+        @Override
+        public boolean onKey(View v, int keyCode, KeyEvent event) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                InputMethodManager imm = (InputMethodManager)
+                        m().getSystemService(
+                                Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
+                String text = searchView.getText().toString();
+                if (!text.isEmpty()) {
+                    text = urlTemplate + "%s";
+                    String query = searchView.getText().toString().trim();
+                    MainActivity.openUrl(m(), UrlFormatter.format(query, text));
+                }
+                return true;
+            }
+            return false;
+        }
+
+        /**
+         * Handles only touches on the right icon strip. Every action there is consumed, but only
+         * ACTION_UP acts on it.
+         */
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+            // Only handle touches on the right compound drawable.
+            if (searchView.getCompoundDrawables()[2] == null) {
+                return false;
+            }
+
+            // Example: width 400, right padding 10 and icon width 48 give a hit zone of x > 342.
+            if (event.getX() > searchView.getWidth()
+                    - searchView.getPaddingRight()
+                    - currentIcon.getIntrinsicWidth()) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    if (!searchView.hasFocus()) {
+                        // If it's not focused but has text, launch the previous query.
+                        String curText = searchView.getText().toString();
+                        if (!curText.isEmpty()) {
+                            String text = searchView.getText().toString();
+                            String query = urlTemplate + "%s";
+                            String query2 = text.trim();
+                            MainActivity.openUrl(m(), UrlFormatter.format(query2, query));
+                        }
+                    } else {
+                        if (!searchView.getText().toString().isEmpty()) {
+                            String finalText = searchView.getText().toString();
+                            String urlKey = urlTemplate + "%s";
+                            String encodedUrl = finalText.trim();
+                            MainActivity.openUrl(m(), UrlFormatter.format(encodedUrl, urlKey));
+                        }
+                        // A focused box is cleared after submitting. An unfocused box keeps its
+                        // text.
+                        searchView.setText("");
+                    }
+                }
+                return true;
+            }
+            return false;
+        }
+    }
+
+
+}

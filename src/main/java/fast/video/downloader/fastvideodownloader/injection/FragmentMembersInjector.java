@@ -1,0 +1,44 @@
+package fast.video.downloader.fastvideodownloader.injection;
+
+import android.app.Application;
+
+import fast.video.downloader.fastvideodownloader.component.AppComponent;
+import fast.video.downloader.fastvideodownloader.data.prefs.PreferenceHelper;
+
+/**
+ * Copies the current values of three providers into a SettingsFragment's fields.
+ */
+public final class FragmentMembersInjector implements a.a_2 {
+    private final javax.a.a_2<Application> application;
+    private final javax.a.a_2<AppComponent> settingsProvider;
+    private final javax.a.a_2<PreferenceHelper> preferenceProvider;
+
+    private FragmentMembersInjector(javax.a.a_2<Application> application, javax.a.a_2<AppComponent> settingsProvider, javax.a.a_2<PreferenceHelper> preferenceProvider) {
+        // Null checks depend on assertions being enabled. Without them, a null provider only fails
+        // later, when a() runs.
+        assert application != null;
+        this.application = application;
+        assert settingsProvider != null;
+        this.settingsProvider = settingsProvider;
+        assert preferenceProvider != null;
+        this.preferenceProvider = preferenceProvider;
+    }
+
+    public static a.a_2<SettingsFragment> create(javax.a.a_2<Application> application, javax.a.a_2<AppComponent> settingsProvider, javax.a.a_2<PreferenceHelper> preferenceProvider) {
+        return new FragmentMembersInjector(application, settingsProvider, preferenceProvider);
+    }
+
+    @Override
+    public final void a(Object o) {
+        // A wrong type throws ClassCastException before the null check. A null passes the cast and
+        // gets the explicit NullPointerException.
+        SettingsFragment settingsFragment = (SettingsFragment) o;
+        if (settingsFragment == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each provider is queried on every injection rather than once at construction.
+        settingsFragment.application = this.application.a();
+        settingsFragment.settingsProvider = this.settingsProvider.a();
+        settingsFragment.preferenceProvider = this.preferenceProvider.a();
+    }
+}

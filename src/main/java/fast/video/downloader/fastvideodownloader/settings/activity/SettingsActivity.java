@@ -1,0 +1,39 @@
+package fast.video.downloader.fastvideodownloader.settings.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import fast.video.downloader.fastvideodownloader.R;
+import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SettingsActivity extends AppCompatActivity {
+    private static final List<String> entries = new ArrayList<>(7);
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        setContentView(R.layout.toolbar_settings);
+
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        a().a(true);
+
+        // Replacing rather than adding keeps a single settings fragment in the container, even if
+        // the activity is recreated. This uses the framework fragment manager.
+        getFragmentManager().beginTransaction().replace(R.id.container, new SettingsFragment2()).commit();
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Every menu item, including the up arrow, simply closes the screen.
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,277 @@
+package fast.video.downloader.fastvideodownloader.videodownloaderwrapper;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.app.e_2;
+
+import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.k;
+import com.liulishuo.filedownloader.a_2;
+import com.liulishuo.filedownloader.g.b_2;
+import com.liulishuo.filedownloader.g.c_2;
+import com.squareup.picasso.ac;
+import com.squareup.picasso.t;
+
+import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
+import fast.video.downloader.fastvideodownloader.MainActivity;
+import fast.video.downloader.fastvideodownloader.R;
+import fast.video.downloader.fastvideodownloader.pushnotification.PushContext;
+import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity.DownloadActivity;
+import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
+
+import java.io.File;
+
+/**
+ * Mirrors download callbacks into DownloadManager and local broadcasts. The status codes are 6
+ * started, 1 pending, 2 connected, 3 progress, 5 retry, -1 error, -2 paused, -3 completed.
+ */
+public final class DownloadProgressListener extends c_2 {
+
+    public static String messageAction = "file_download_message";
+    public static String completedAction = "file_download_completed";
+    public static String startedAction = "file_download_started";
+    private final Context context;
+    private final androidx.g.a.a_2    broadcastManager;
+
+    public DownloadProgressListener(Context context,  b_2 listener) {
+        super(listener);
+        this.context = context;
+        broadcastManager = androidx.g.a.a_2.a(context);
+
+    }
+    /**
+     * Receivers must read the message from the extra keyed by messageAction.
+     */
+    private void sendMessage(DownloadMessage downloadMessage) {
+        Intent intent = new Intent();
+        intent.setAction(messageAction);
+        intent.putExtra(messageAction, downloadMessage);
+        broadcastManager.a(intent);
+    }
+
+    /**
+     * The action name is also stored under the messageAction key, so receivers must tell these
+     * apart from messages by the intent action.
+     */
+    private void sendAction(String action) {
+        Intent intent = new Intent();
+        intent.setAction(action);
+        intent.putExtra(messageAction, action);
+        broadcastManager.a(intent);
+    }
+
+    /**
+     * The status is recorded in DownloadManager before broadcasting, so a receiver that queries
+     * the manager sees the new state.
+     */
+    @Override
+    protected final void a(a_2 task) {
+        super.a(task);
+        k.a("Downloading started...");
+        DownloadMessage message = new DownloadMessage();
+        message.taskId = task.h();
+        message.status = 6;
+
+        DownloadManager.InstanceHolder.instance.updateStatus(task.h(), 6);
+        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+
+        sendMessage(message);
+        sendAction(startedAction);
+    }
+
+    @Override
+    protected final void a(a_2 task, int soFarBytes, int totalBytes) {
+        super.a(task, soFarBytes, totalBytes);
+        f.c("munampq_pending");
+        DownloadMessage message = new DownloadMessage();
+        message.taskId = task.h();
+        message.status = 1;
+        message.soFarBytes = soFarBytes;
+        message.totalBytes = totalBytes;
+        message.fileSize = task.u();
+        DownloadManager.InstanceHolder.instance.updateProgress(task.h(), 1, soFarBytes, totalBytes);
+        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        message.soFarBytes = soFarBytes;
+        sendMessage(message);
+    }
+
+    @Override
+    protected final void a(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        super.a(task, etag, isContinue, soFarBytes, totalBytes);
+        f.c("munamp_connected");
+        DownloadMessage message = new DownloadMessage();
+        message.taskId = task.h();
+        message.status = 2;
+        message.soFarBytes = soFarBytes;
+        message.totalBytes = totalBytes;
+        message.fileSize = task.u();
+        DownloadManager.InstanceHolder.instance.updateProgress(task.h(), 2, soFarBytes, totalBytes);
+        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        message.soFarBytes = soFarBytes;
+        sendMessage(message);
+    }
+
+    @Override
+    protected final void a(a_2 task, Throwable exception) {
+        super.a(task, exception);
+        f.c("munampq_error");
+        DownloadMessage message = new DownloadMessage();
+        message.taskId = task.h();
+        message.status = -1;
+        DownloadManager.InstanceHolder.instance.updateStatus(message.taskId, -1);
+        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        sendMessage(message);
+        if (DownloadManager.InstanceHolder.instance.getUnfinishedCount() <= 0L) {
+            DownloadManager.InstanceHolder.instance.clearAllDownloads();
+        }
+
+    }
+
+    @Override
+    protected final void a(a_2 task, Throwable exception, int retryingTimes, int soFarBytes) {
+        super.a(task, exception, retryingTimes, soFarBytes);
+        f.c("munampq_retry");
+        Log.e("vid", "here is retry" + exception.getMessage());
+
+        DownloadMessage message = new DownloadMessage();
+        message.taskId = task.h();
+        message.status = 5;
+        message.soFarBytes = soFarBytes;
+        DownloadManager.InstanceHolder.instance.updateStatus(task.h(), 5);
+        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        sendMessage(message);
+    }
+
+    @Override
+    protected final void b(a_2 task) {
+        super.b(task);
+        f.c("munampqr_completed");
+        DownloadMessage message = new DownloadMessage();
+        message.taskId = task.h();
+        message.status = -3;
+        DownloadTask downloadTask = DownloadManager.InstanceHolder.instance.findTask(task.h());
+        DownloadQueue.getInstance().addTask(downloadTask.getData());
+        DownloadManager.InstanceHolder.instance.removeRunningTask(task.h());
+        DownloadManager.InstanceHolder.instance.removeTaskById(task.h());
+        DownloadManager.InstanceHolder.instance.deleteTask(task.h());
+        sendAction(completedAction);
+        sendMessage(message);
+        DownloadManager.InstanceHolder.instance.updateStatus(message.taskId, -3);
+
+        if (downloadTask.getData().getDownloadUrl() != null) {
+            final VideoInfo videoInfo = downloadTask.getData();
+
+
+            // The notification is built inside the bitmap callback, so it is posted only if that
+            // callback runs.
+            t.b().a(videoInfo.getDownloadUrl()).d().a(Utils2.dpToPx(64.0F), Utils2.dpToPx(64.0F)).a(new ac() {
+                @Override
+                public void a(Bitmap bitmap) {
+                    PushContext context = new PushContext(FastDownloaderApp.getInstance());
+                    e_2.d_2 builder = new e_2.d_2(context);
+
+                    Intent[] intents = new Intent[]{
+                            Intent.makeMainActivity(new ComponentName(FastDownloaderApp.getInstance(), MainActivity.class)),
+                            new Intent(FastDownloaderApp.getInstance(), DownloadActivity.class)
+                    };
+
+
+                    // The first intent sits under the second in the back stack, so going back from
+                    // DownloadActivity reaches MainActivity. Request code 0 with
+                    // FLAG_UPDATE_CURRENT reuses one PendingIntent for every completion.
+                    PendingIntent pendingIntent = PendingIntent.getActivities(FastDownloaderApp.getInstance(), 0, intents, PendingIntent.FLAG_UPDATE_CURRENT);
+                    Notification notification = builder.a(R.mipmap.ic_launcher).c(context.getString(R.string.app_name)).a(true)
+                            .a((CharSequence) videoInfo.getDuration()).a(pendingIntent).a().a(bitmap)
+                            .b((CharSequence) videoInfo.getDuration())
+                            .d();
+
+                    NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+                    // The fixed id 101 means each completion notification replaces the previous
+                    // one.
+                    manager.notify(101, notification);
+
+
+                }
+            });
+        }
+
+        if (DownloadManager.InstanceHolder.instance.getUnfinishedCount() <= 0L) {
+            DownloadManager.InstanceHolder.instance.clearAllDownloads();
+        }
+
+        // Let the media scanner pick up the downloaded file
+        String mFilePath = downloadTask.getPath();
+        Intent scanFileIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Uri uri = Uri.fromFile(new File(mFilePath));
+        scanFileIntent.setData(uri);
+        FastDownloaderApp.getInstance().sendBroadcast(scanFileIntent);
+    }
+
+    @Override
+    protected final void b(a_2 task, int soFarBytes, int totalBytes) {
+        super.b(task, soFarBytes, totalBytes);
+
+
+        f.c("munampq_progress");
+        DownloadMessage message = new DownloadMessage();
+        message.taskId = task.h();
+        message.status = 3;
+        message.soFarBytes = soFarBytes;
+        message.totalBytes = totalBytes;
+        message.fileSize = task.u();
+        sendMessage(message);
+    }
+
+    @Override
+    public final void c(a_2 task) {
+        super.c(task);
+    }
+
+    @Override
+    protected final void c(a_2 task, int soFarBytes, int totalBytes) {
+        super.c(task, soFarBytes, totalBytes);
+
+        f.c("munampq_paused");
+        DownloadMessage message = new DownloadMessage();
+        message.taskId = task.h();
+        message.status = -2;
+        message.soFarBytes = soFarBytes;
+        message.totalBytes = totalBytes;
+        DownloadManager.InstanceHolder.instance.updateProgress(task.h(), -2, soFarBytes, totalBytes);
+        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        sendMessage(message);
+
+        if (DownloadManager.InstanceHolder.instance.getUnfinishedCount() <= 0L) {
+            DownloadManager.InstanceHolder.instance.clearAllDownloads();
+        }
+    }
+
+    @Override
+    public final void d(a_2 task) {
+        super.d(task);
+    }
+
+    @Override
+    protected final com.liulishuo.filedownloader.g.a_2 e(a_2 task) {
+        DownloadTask downloadTask = DownloadManager.InstanceHolder.instance.findTask(task.h());
+
+        return new DownloadNotification(task.h(), this.context.getString(R.string.app_name), downloadTask.getName());
+    }
+
+    @Override
+    protected final boolean f(a_2 task) {
+        return super.f(task);
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package fast.video.downloader.fastvideodownloader.videodownloaderwrapper;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public final class StorageHelper {
+    private static String appDirName = "videodownloaderdroident";
+
+    public static String getDownloadDirPath() {
+        // Uses the external storage root when its state is "mounted", otherwise the data
+        // directory, with appDirName appended in both cases.
+        String path = "mounted".equals(Environment.getExternalStorageState()) ? new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator).append(appDirName).toString() : new StringBuilder().append(Environment.getDataDirectory().getAbsolutePath()).append(File.separator).append(appDirName).toString();
+        return path;
+    }
+
+    public static boolean createDownloadDir() {
+        File file = new File(StorageHelper.getDownloadDirPath());
+        // True only when the directory was just created. False if it already existed or mkdirs
+        // failed.
+        return (!file.exists()) ? file.mkdirs() : false;
+    }
+
+
+}

@@ -1,0 +1,147 @@
+package fast.video.downloader.fastvideodownloader.videodownloaderwrapper.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.i;
+import b.a.b.b_2;
+import b.a.j;
+import b.a.k;
+import b.a.l;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import fast.video.downloader.fastvideodownloader.R;
+import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoFormat;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class DownloadMP4Adapter extends RecyclerView.a_2 {
+    public interface SelectionListener {}
+
+    private ArrayList<VideoFormat> items = new ArrayList<>();
+    public SelectionListener listener;
+    /**
+     * Replaced on every bind: a new map when the size view has no tag, otherwise the map stored in
+     * that tag.
+     */
+    HashMap<String, String> sizeCache;
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.t {
+        @BindView(R.id.tvQuality) TextView tvQuality;
+        @BindView(R.id.tvSize) TextView tvSize;
+        @BindView(R.id.rbDownload) CheckBox rbDownload;
+
+        public MyViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override public void onClick(View v) {
+                    VideoFormat clickedItem = items.get(e());
+                    e();
+                    // Toggles every format that matches the clicked one's label
+                    for (VideoFormat item : items) {
+
+                        // clickedItem is itself in items, and each matching item's new state
+                        // depends on clickedItem.selected as read at that step. The order of items
+                        // therefore affects the result.
+                        if (item.matchesLabel(clickedItem.label) && clickedItem.selected) {
+                            item.selected = false;
+                        } else if (item.matchesLabel(clickedItem.label)
+                            && !clickedItem.selected) {
+                            item.selected = true;
+                        }
+                    }
+                    DownloadMP4Adapter.this.c();
+                }
+            });
+        }
+    }
+
+    @Override
+    public final RecyclerView.t a(ViewGroup parent, int viewType) {
+        View view =
+            LayoutInflater.from(parent.getContext()).inflate(R.layout.row_dowload, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public final void a(RecyclerView.t viewHolder, int position) {
+        final MyViewHolder holder = (MyViewHolder) viewHolder;
+
+        final VideoFormat item = items.get(position);
+
+        holder.tvQuality.setText(item.label);
+
+        holder.rbDownload.setChecked(true);
+        if (item.selected) holder.rbDownload.setChecked(true);
+        if (holder.tvSize.getTag() == null) {
+            sizeCache = new HashMap<>();
+        } else sizeCache = (HashMap<String, String>) holder.tvSize.getTag();
+
+        // A network lookup runs only when the size view has no tag. Otherwise the text comes from
+        // the tagged map keyed by item.url, and a URL not in that map yields null.
+        if (holder.tvSize.getTag() == null) {
+            // Reads the remote content length off the main thread and caches the text by URL
+            i.a(new l<String>() {
+                @Override public final void a(j<String> emitter) throws IOException {
+                    URL url1 = new URL(item.url);
+                    HttpURLConnection urlConnection = (HttpURLConnection) url1.openConnection();
+                    urlConnection.connect();
+
+                    // getContentLength returns -1 when the length is unknown or larger than an
+                    // int. That -1 is still passed to formatFileSize.
+                    int file_size = urlConnection.getContentLength();
+                    urlConnection.disconnect();
+                    emitter.a(Utils2.formatFileSize(file_size));
+                }
+            }).b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .b(new k<String>() {
+                    @Override public final void a(b_2 d) {
+
+                    }
+
+                    @Override public final void a(String value) {
+                        // Empty text leaves the size view unchanged. The holder may be showing a
+                        // different row by the time this runs.
+                        if (!value.isEmpty()) {
+                            holder.tvSize.setText(value);
+                            sizeCache.put(item.url, value);
+                        }
+                    }
+
+                    // Lookup failures are dropped, and the size view keeps whatever text it had.
+                    @Override public final void a(Throwable e) {
+
+                    }
+                });
+        } else {
+            holder.tvSize.setText(sizeCache.get(item.url));
+        }
+    }
+
+    /**
+     * Keeps the caller's list itself, so later changes to that list show up here.
+     */
+    public final void setItems(ArrayList<VideoFormat> items) {
+        this.items = items;
+        c();
+    }
+}
