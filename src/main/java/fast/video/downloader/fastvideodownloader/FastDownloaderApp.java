@@ -12,13 +12,13 @@ import androidx.appcompat.app.c_2;
 import com.anthonycr.a.r;
 
 import fast.video.downloader.fastvideodownloader.database.DownloadEntity;
-import fast.video.downloader.fastvideodownloader.database.dao.DownloadDao;
 import fast.video.downloader.fastvideodownloader.database.dao.DownloadRecordLoader;
 import fast.video.downloader.fastvideodownloader.database.dao.legacy.DownloadListLoader;
 import fast.video.downloader.fastvideodownloader.di.AppComponent;
 import fast.video.downloader.fastvideodownloader.di.AppModule;
 import fast.video.downloader.fastvideodownloader.di.DaggerAppComponent;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
+import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 import fast.video.downloader.fastvideodownloader.util.ActivityLifecycleHelper;
 import fast.video.downloader.fastvideodownloader.util.Preconditions;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadManager;
@@ -93,7 +93,7 @@ public class FastDownloaderApp extends Application {
         Thread.setDefaultUncaughtExceptionHandler(wrapperHandler);
         // Built before inject and before any activity calls getAppComponent.
         appComponent = DaggerAppComponent.builder()
-                .appModule(new AppModule(this))
+                .setAppModule(new AppModule(this))
                 .build();
         appComponent.inject(this);
 

@@ -130,12 +130,12 @@ public class MainActivity extends BrowserActivityVideoDownloader {
             // DownloadActivity directly. The event is logged either way, and super still receives
             // the item.
             if (getInterstitialAd().a()) {
-                showDownloadsAfterAd = true;
+                pendingDownloadAd = true;
                 getInterstitialAd().b();
             } else {
                 DownloadActivity.start(MainActivity.this, false);
             }
-            eventsLogger.a("DownloadActivity");
+            eventLogger.a("DownloadActivity");
         }
         return super.onOptionsItemSelected(item);
     }

@@ -24,7 +24,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import okhttp3.ac;
+import okhttp3.ResponseBody;
 
 /**
  * Leaves only through the interstitial listener: c() always does, and a(int) does when ads should
@@ -117,20 +117,20 @@ public class SplashActivity extends BaseActivity {
                             }
                             String refreshedToken = task.d().a();
                             String url = UrlClipboard.getUrl().toString();
-                            i<ac> subscription = ApiClient
+                            i<ResponseBody> subscription = ApiClient
                                     .getService()
-                                    .checkUrl(url, refreshedToken, com.blankj.utilcode.util.a_2.a());
+                                    .registerDevice(url, refreshedToken, com.blankj.utilcode.util.a_2.a());
                             b.a.g.a_2.a(new b.a.e.e.c.a_2<>(subscription))
                                     .b(b.a.h.a_2.a())
                                     .a(b.a.a.b.a_2.a())
-                                    .c(new b.a.f.a_2<ac>() {
+                                    .c(new b.a.f.a_2<ResponseBody>() {
                                         @Override
-                                        public void a(ac response) {
+                                        public void a(ResponseBody response) {
                                             // markConfigLoaded runs only if reading the body
                                             // succeeds. An IOException skips it, but the ad step
                                             // below still runs.
                                             try {
-                                                com.blankj.utilcode.util.f.a(response.e());
+                                                com.blankj.utilcode.util.f.a(response.string());
                                                 appPreferences.markConfigLoaded();
                                             } catch (IOException ignored) {
                                             }

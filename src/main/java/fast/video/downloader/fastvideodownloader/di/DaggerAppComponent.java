@@ -12,17 +12,17 @@ import fast.video.downloader.fastvideodownloader.SplashActivity_MembersInjector;
 import fast.video.downloader.fastvideodownloader.WalkThroughActivity;
 import fast.video.downloader.fastvideodownloader.WalkThroughActivity_MembersInjector;
 import fast.video.downloader.fastvideodownloader.uri.ApplicationObjectFactory;
-import fast.video.downloader.fastvideodownloader.appobjects.ApplicationObjectFactory_Factory;
+import fast.video.downloader.fastvideodownloader.uri.NetworkService;
 import fast.video.downloader.fastvideodownloader.util.UrlClipboard;
 import fast.video.downloader.fastvideodownloader.clipboard.UrlClipboard_MembersInjector;
 import fast.video.downloader.fastvideodownloader.components.AppFragment;
-import fast.video.downloader.fastvideodownloader.components.AppFragment_MembersInjector;
+import fast.video.downloader.fastvideodownloader.injection.FragmentMembersInjector;
 import fast.video.downloader.fastvideodownloader.components.AppReceiver;
-import fast.video.downloader.fastvideodownloader.components.AppReceiver_MembersInjector;
+import fast.video.downloader.fastvideodownloader.injection.ReceiverMembersInjector;
 import fast.video.downloader.fastvideodownloader.components.AppService;
-import fast.video.downloader.fastvideodownloader.components.AppService_MembersInjector;
+import fast.video.downloader.fastvideodownloader.injection.ServiceMembersInjector;
 import fast.video.downloader.fastvideodownloader.components.AppViewModel;
-import fast.video.downloader.fastvideodownloader.components.AppViewModel_MembersInjector;
+import fast.video.downloader.fastvideodownloader.injection.ViewModelMembersInjector;
 import fast.video.downloader.fastvideodownloader.config.AppConfig;
 import fast.video.downloader.fastvideodownloader.config.AppConfig_Factory;
 import fast.video.downloader.fastvideodownloader.config.AppConfig_MembersInjector;
@@ -55,7 +55,7 @@ import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences_Factory;
 import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment;
 import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment2;
-import fast.video.downloader.fastvideodownloader.settings.fragments.SettingsFragment2_MembersInjector;
+import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment2_MembersInjector;
 import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment_MembersInjector;
 import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
 import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
@@ -66,7 +66,7 @@ import fast.video.downloader.fastvideodownloader.video.VideoDao_MembersInjector;
 import fast.video.downloader.fastvideodownloader.video.VideoManager;
 import fast.video.downloader.fastvideodownloader.video.VideoManager_MembersInjector;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadManager;
-import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadManager_MembersInjector;
+import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadManagerMembersInjector;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity.DownloadActivity;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity.DownloadActivity_MembersInjector;
 import fast.video.downloader.fastvideodownloader.view.BrowserView;
@@ -106,7 +106,7 @@ public final class DaggerAppComponent implements AppComponent {
     private a.a_2<DownloadHandler> downloadMembersInjector;
     private a.a_2<AppReceiver> receiverInjector;
     private a.a_2<AppService> serviceInjector;
-    private javax.a.a_2<ApplicationObjectFactory> uriProvider;
+    private javax.a.a_2<NetworkService> uriProvider;
     private a.a_2<AppViewModel> viewModelInjector;
     private a.a_2<AppFragment> fragmentInjector;
     private a.a_2<BrowserHistory> historyInjector;
@@ -353,7 +353,7 @@ public final class DaggerAppComponent implements AppComponent {
         // uriProvider is an ApplicationObjectFactory built from applicationProvider. Bookmarks,
         // AppViewModel and ItemAdapter read it, so it must stay above them.
         this.uriProvider =
-                a.a.a_2.a(ApplicationObjectFactory_Factory.create(applicationProvider));
+                a.a.a_2.a(ApplicationObjectFactory.create(applicationProvider));
         this.bookmarksFragmentInjector =
                 BookmarksFragment_MembersInjector.create(
                         downloadDaoProvider, downloadProvider, preferencesProvider, uriProvider);
@@ -387,13 +387,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.adInjector =
                 VideoManager_MembersInjector.create(preferencesProvider, videoDaoProvider, downloadRepositoryProvider);
         this.receiverInjector =
-                AppReceiver_MembersInjector.create(applicationProvider, appConfigProvider);
+                ReceiverMembersInjector.create(applicationProvider, appConfigProvider);
         this.serviceInjector =
-                AppService_MembersInjector.create(applicationProvider, cacheProvider);
+                ServiceMembersInjector.create(applicationProvider, cacheProvider);
         this.viewModelInjector =
-                AppViewModel_MembersInjector.create(applicationProvider, downloadDaoProvider, uriProvider);
+                ViewModelMembersInjector.create(applicationProvider, downloadDaoProvider, uriProvider);
         this.fragmentInjector =
-                AppFragment_MembersInjector.create(
+                FragmentMembersInjector.create(
                         applicationProvider, preferencesProvider, downloadRepositoryProvider);
         this.browserBaseInjector =
                 BrowserBase_MembersInjector.create(applicationProvider, preferencesProvider);
@@ -412,7 +412,7 @@ public final class DaggerAppComponent implements AppComponent {
                 SettingsFragment2_MembersInjector.create(
                         preferencesProvider, appConfigProvider, cacheProvider);
         this.downloadManagerInjector =
-                DownloadManager_MembersInjector.create(preferencesProvider);
+                DownloadManagerMembersInjector.create(preferencesProvider);
     }
 
     /**

@@ -46,9 +46,9 @@ public class BaseAdFragment extends Fragment {
         final BaseAdFragment fragment = this;
         // The button shows the site's own label only when a_2.a(packageName) is true. Otherwise it
         // shows "Ok".
-        String text = com.blankj.utilcode.util.a_2.a(site.packageName) ? site.buttonText : "Ok";
+        String text = com.blankj.utilcode.util.a_2.a(site.packageName) ? site.openAppText : "Ok";
         DialogHelper.showHowToUseDialog(m(),
-                site.instructions, text, "Cancel",
+                site.helpText, text, "Cancel",
                 new DialogHelper.EditDialogListener() {
                     @Override
                     public void onPositive(Dialog dialog) {

@@ -50,9 +50,9 @@ import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.WalkThroughActivity;
 import fast.video.downloader.fastvideodownloader.adapter.SitesAdapter;
 import fast.video.downloader.fastvideodownloader.dialogs.DialogHelper;
-import fast.video.downloader.fastvideodownloader.di.AppComponent;
-import fast.video.downloader.fastvideodownloader.search.AppConfig;
-import fast.video.downloader.fastvideodownloader.search.SearchSuggestionAdapter;
+import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
+import fast.video.downloader.fastvideodownloader.config.AppConfig;
+import fast.video.downloader.fastvideodownloader.config.SearchSuggestionAdapter;
 import fast.video.downloader.fastvideodownloader.settings.activity.SettingsActivity;
 import fast.video.downloader.fastvideodownloader.usefullsites.SiteRepository;
 import fast.video.downloader.fastvideodownloader.usefullsites.model.SiteInfo;
@@ -120,7 +120,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     private SitesAdapter sitesAdapter;
     private ArrayList<Object> sites;
 
-    AppComponent helpController;
+    AppPreferences helpController;
 
     /**
      * Replaces the base ad unit with the dashboard unit. The object is created once, so the
@@ -245,10 +245,11 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         ActionBar actionBar = ((AppCompatActivity) m()).a();
         // Injection must come before appConfig is read for urlTemplate and before helpController
         // is used.
-        FastDownloaderApp.getInjector().inject(this);
+        FastDownloaderApp.getAppComponent().inject(this);
         actionBar.b(false);
         actionBar.c();
         actionBar.a();
+        actionBar.setCustomView(R.layout.toolbar_search);
 
         View customView = actionBar.d();
         // Stretches the custom action bar view to fill the whole bar.
@@ -365,7 +366,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(textView
                         .getWindowToken(), 0);
-                MainActivity.openUrl(m(), query);
+                MainActivity.startWithUrl(m(), query);
             }
         });
         textView.setSelectAllOnFocus(true);
@@ -466,25 +467,25 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
      * branch, so nothing happens.
      */
     final void handleSite(SiteInfo site) {
-        if (!site.isApp) {
-            MainActivity.openUrl(m(), site.url);
+        if (!site.hasHelp) {
+            MainActivity.startWithUrl(m(), site.siteUrl);
         } else {
-            if (ClipboardUtils.getText() != null) {
-                String cplbtext = ClipboardUtils.getText().toString();
+            if (ClipboardUtils.getClipText() != null) {
+                String cplbtext = ClipboardUtils.getClipText().toString();
                 if (cplbtext != null && !cplbtext.isEmpty()) {
                     int clipboardVideoCode = VideoSiteDetector.detectSiteCode(cplbtext);
                     // -1 means no site was detected. A link for a different site also falls
                     // through to the dialog.
-                    if (clipboardVideoCode != -1 && site.siteCode == clipboardVideoCode) {
+                    if (clipboardVideoCode != -1 && site.id == clipboardVideoCode) {
 
                         // For code 99, only the part matched by the pattern is opened: scheme,
                         // host and first path segment.
                         if (clipboardVideoCode == 99) {
                             String author = VideoSiteDetector.findFirstMatch(
                                     "(http|https)\\:\\/\\/\\w+\\.tiktok\\.com\\/\\w*\\/", cplbtext);
-                            MainActivity.openUrl(m(), author);
+                            MainActivity.startWithUrl(m(), author);
                         } else {
-                            MainActivity.openUrl(m(), cplbtext);
+                            MainActivity.startWithUrl(m(), cplbtext);
                         }
                     } else {
                         showDownloadDialog(site);
@@ -556,7 +557,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                     // "engine?q=" becomes "engine?q=%s".
                     text = urlTemplate + "%s";
                     String query = searchView.getText().toString().trim();
-                    MainActivity.openUrl(m(), UrlFormatter.format(query, text));
+                    MainActivity.startWithUrl(m(), UrlFormatter.format(query, text));
                 }
 
                 return true;
@@ -598,7 +599,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                 if (!text.isEmpty()) {
                     text = urlTemplate + "%s";
                     String query = searchView.getText().toString().trim();
-                    MainActivity.openUrl(m(), UrlFormatter.format(query, text));
+                    MainActivity.startWithUrl(m(), UrlFormatter.format(query, text));
                 }
                 return true;
             }
@@ -628,14 +629,14 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                             String text = searchView.getText().toString();
                             String query = urlTemplate + "%s";
                             String query2 = text.trim();
-                            MainActivity.openUrl(m(), UrlFormatter.format(query2, query));
+                            MainActivity.startWithUrl(m(), UrlFormatter.format(query2, query));
                         }
                     } else {
                         if (!searchView.getText().toString().isEmpty()) {
                             String finalText = searchView.getText().toString();
                             String urlKey = urlTemplate + "%s";
                             String encodedUrl = finalText.trim();
-                            MainActivity.openUrl(m(), UrlFormatter.format(encodedUrl, urlKey));
+                            MainActivity.startWithUrl(m(), UrlFormatter.format(encodedUrl, urlKey));
                         }
                         // A focused box is cleared after submitting. An unfocused box keeps its
                         // text.

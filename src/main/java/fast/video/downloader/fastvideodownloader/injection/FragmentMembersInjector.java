@@ -2,18 +2,19 @@ package fast.video.downloader.fastvideodownloader.injection;
 
 import android.app.Application;
 
-import fast.video.downloader.fastvideodownloader.component.AppComponent;
-import fast.video.downloader.fastvideodownloader.data.prefs.PreferenceHelper;
+import fast.video.downloader.fastvideodownloader.components.AppFragment;
+import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
+import fast.video.downloader.fastvideodownloader.storage.repository.DownloadRepository;
 
 /**
  * Copies the current values of three providers into a SettingsFragment's fields.
  */
 public final class FragmentMembersInjector implements a.a_2 {
     private final javax.a.a_2<Application> application;
-    private final javax.a.a_2<AppComponent> settingsProvider;
-    private final javax.a.a_2<PreferenceHelper> preferenceProvider;
+    private final javax.a.a_2<AppPreferences> settingsProvider;
+    private final javax.a.a_2<DownloadRepository> preferenceProvider;
 
-    private FragmentMembersInjector(javax.a.a_2<Application> application, javax.a.a_2<AppComponent> settingsProvider, javax.a.a_2<PreferenceHelper> preferenceProvider) {
+    private FragmentMembersInjector(javax.a.a_2<Application> application, javax.a.a_2<AppPreferences> settingsProvider, javax.a.a_2<DownloadRepository> preferenceProvider) {
         // Null checks depend on assertions being enabled. Without them, a null provider only fails
         // later, when a() runs.
         assert application != null;
@@ -24,7 +25,7 @@ public final class FragmentMembersInjector implements a.a_2 {
         this.preferenceProvider = preferenceProvider;
     }
 
-    public static a.a_2<SettingsFragment> create(javax.a.a_2<Application> application, javax.a.a_2<AppComponent> settingsProvider, javax.a.a_2<PreferenceHelper> preferenceProvider) {
+    public static a.a_2<AppFragment> create(javax.a.a_2<Application> application, javax.a.a_2<AppPreferences> settingsProvider, javax.a.a_2<DownloadRepository> preferenceProvider) {
         return new FragmentMembersInjector(application, settingsProvider, preferenceProvider);
     }
 
@@ -32,7 +33,7 @@ public final class FragmentMembersInjector implements a.a_2 {
     public final void a(Object o) {
         // A wrong type throws ClassCastException before the null check. A null passes the cast and
         // gets the explicit NullPointerException.
-        SettingsFragment settingsFragment = (SettingsFragment) o;
+        AppFragment settingsFragment = (AppFragment) o;
         if (settingsFragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

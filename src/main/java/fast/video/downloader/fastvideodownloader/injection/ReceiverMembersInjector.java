@@ -2,6 +2,7 @@ package fast.video.downloader.fastvideodownloader.injection;
 
 import android.app.Application;
 
+import fast.video.downloader.fastvideodownloader.components.AppReceiver;
 import fast.video.downloader.fastvideodownloader.config.AppConfig;
 
 /**

@@ -2,16 +2,17 @@ package fast.video.downloader.fastvideodownloader.injection;
 
 import android.app.Application;
 
-import fast.video.downloader.fastvideodownloader.data.provider.DownloadProvider;
+import fast.video.downloader.fastvideodownloader.components.AppService;
+import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
 
 /**
  * Copies the current values of two providers into a DownloadService's fields.
  */
 public final class ServiceMembersInjector implements a.a_2 {
     private final javax.a.a_2<Application> application;
-    private final javax.a.a_2<DownloadProvider> downloadProvider;
+    private final javax.a.a_2<AppCache> downloadProvider;
 
-    private ServiceMembersInjector(javax.a.a_2<Application> application, javax.a.a_2<DownloadProvider> downloadProvider) {
+    private ServiceMembersInjector(javax.a.a_2<Application> application, javax.a.a_2<AppCache> downloadProvider) {
         // With assertions disabled, a null provider is accepted here and fails only when a() runs.
         assert application != null;
         this.application = application;
@@ -19,7 +20,7 @@ public final class ServiceMembersInjector implements a.a_2 {
         this.downloadProvider = downloadProvider;
     }
 
-    public static a.a_2<DownloadService> create(javax.a.a_2<Application> application, javax.a.a_2<DownloadProvider> downloadProvider) {
+    public static a.a_2<AppService> create(javax.a.a_2<Application> application, javax.a.a_2<AppCache> downloadProvider) {
         return new ServiceMembersInjector(application, downloadProvider);
     }
 
@@ -27,7 +28,7 @@ public final class ServiceMembersInjector implements a.a_2 {
     public final void a(Object o) {
         // A wrong type throws ClassCastException before this. Only null reaches the
         // NullPointerException.
-        DownloadService downloadService = (DownloadService) o;
+        AppService downloadService = (AppService) o;
         if (downloadService == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -2,7 +2,8 @@ package fast.video.downloader.fastvideodownloader.injection;
 
 import android.app.Application;
 
-import fast.video.downloader.fastvideodownloader.data.dao.DownloadDao;
+import fast.video.downloader.fastvideodownloader.components.AppViewModel;
+import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 import fast.video.downloader.fastvideodownloader.uri.NetworkService;
 
 /**
@@ -24,7 +25,7 @@ public final class ViewModelMembersInjector implements a.a_2 {
         this.networkService = networkService;
     }
 
-    public static a.a_2<DownloadViewModel> create(javax.a.a_2<Application> application, javax.a.a_2<DownloadDao> siteRepository, javax.a.a_2<NetworkService> networkService) {
+    public static a.a_2<AppViewModel> create(javax.a.a_2<Application> application, javax.a.a_2<DownloadDao> siteRepository, javax.a.a_2<NetworkService> networkService) {
         return new ViewModelMembersInjector(application, siteRepository, networkService);
     }
 
@@ -32,7 +33,7 @@ public final class ViewModelMembersInjector implements a.a_2 {
     public final void a(Object o) {
         // An object of another type throws ClassCastException here, before the null check. A null
         // passes the cast and is caught below.
-        DownloadViewModel downloadViewModel = (DownloadViewModel) o;
+        AppViewModel downloadViewModel = (AppViewModel) o;
         if (downloadViewModel == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

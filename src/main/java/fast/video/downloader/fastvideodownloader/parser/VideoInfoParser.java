@@ -45,7 +45,7 @@ public final class VideoInfoParser {
 
         form.setTitle(form.getDownloadUrl());
 
-        List<Variant> variants = mediaItem.videoInfo.formats;
+        List<Variant> variants = mediaItem.videoInfo.variants;
 
         if ((variants != null)) {
 
@@ -117,11 +117,11 @@ public final class VideoInfoParser {
 
         VideoInfo vimeoForm = new VideoInfo();
 
-        vimeoForm.setDownloadUrl(vimeoResponse.video.details.url);
+        vimeoForm.setDownloadUrl(vimeoResponse.video.thumbs.thumb640);
 
         vimeoForm.setTitle(vimeoForm.getDownloadUrl());
 
-        List<Stream> streams = vimeoResponse.request.files.streams;
+        List<Stream> streams = vimeoResponse.request.files.progressive;
 
         List<VideoFormat> formats = new ArrayList<>();
 

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory; each get call builds a new ApplicationHolder, and nothing is cached.
+ * Dagger factory; each get call builds a new NetworkService, and nothing is cached.
  */
-public final class ApplicationObjectFactory implements Factory<ApplicationHolder> {
+public final class ApplicationObjectFactory implements Factory<NetworkService> {
 
   private final Provider<Application> applicationProvider;
 
@@ -18,12 +18,12 @@ public final class ApplicationObjectFactory implements Factory<ApplicationHolder
     this.applicationProvider = applicationProvider;
   }
 
-  public static Factory<ApplicationHolder> create(Provider<Application> applicationProvider) {
+  public static Factory<NetworkService> create(Provider<Application> applicationProvider) {
     return new ApplicationObjectFactory(applicationProvider);
   }
 
   @Override
-  public ApplicationHolder get() {
-    return new ApplicationHolder(applicationProvider.get());
+  public NetworkService get() {
+    return new NetworkService(applicationProvider.get());
   }
 }

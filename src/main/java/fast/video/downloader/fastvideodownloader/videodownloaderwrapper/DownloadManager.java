@@ -17,7 +17,7 @@ import com.liulishuo.filedownloader.r;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.R;
-import fast.video.downloader.fastvideodownloader.di.AppComponent;
+import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.adapter.TaskItemAdapter;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.callback.Callback;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.db.TaskManagerDao;
@@ -41,7 +41,7 @@ public final class DownloadManager {
     }
 
 
-    AppComponent appComponent;
+    AppPreferences appComponent;
     private SparseArray<a_2> runningTasks;
     private e_2 fileListener;
     private TaskManagerDao taskDao;
@@ -222,6 +222,10 @@ public final class DownloadManager {
      */
     public final void addRunningTask(a_2 task) {
         this.runningTasks.put(task.h(), task);
+    }
+
+    public final a_2 getRunningTask(int id) {
+        return this.runningTasks.get(id);
     }
 
     public final void removeRunningTask(int id) {

@@ -1,20 +1,20 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper;
 
-import fast.video.downloader.fastvideodownloader.di.AppComponent;
+import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
 /**
  * Fills the single injected field, appComponent, from the provider.
  */
 public final class DownloadManagerMembersInjector implements a.a_2 {
 
-    private final javax.a.a_2<AppComponent> provider;
+    private final javax.a.a_2<AppPreferences> provider;
 
-    private DownloadManagerMembersInjector(javax.a.a_2<AppComponent> provider) {
+    private DownloadManagerMembersInjector(javax.a.a_2<AppPreferences> provider) {
         assert provider != null;
         this.provider = provider;
     }
 
-    public static a.a_2<DownloadManager> create(javax.a.a_2<AppComponent> provider) {
+    public static a.a_2<DownloadManager> create(javax.a.a_2<AppPreferences> provider) {
 
         return new DownloadManagerMembersInjector(provider);
     }

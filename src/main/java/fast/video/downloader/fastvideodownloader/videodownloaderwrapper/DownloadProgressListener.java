@@ -130,7 +130,7 @@ public final class DownloadProgressListener extends c_2 {
         DownloadManager.InstanceHolder.instance.updateStatus(message.taskId, -1);
         DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
         sendMessage(message);
-        if (DownloadManager.InstanceHolder.instance.getUnfinishedCount() <= 0L) {
+        if (DownloadManager.InstanceHolder.instance.getUnfinishedTaskCount() <= 0L) {
             DownloadManager.InstanceHolder.instance.clearAllDownloads();
         }
 
@@ -205,7 +205,7 @@ public final class DownloadProgressListener extends c_2 {
             });
         }
 
-        if (DownloadManager.InstanceHolder.instance.getUnfinishedCount() <= 0L) {
+        if (DownloadManager.InstanceHolder.instance.getUnfinishedTaskCount() <= 0L) {
             DownloadManager.InstanceHolder.instance.clearAllDownloads();
         }
 
@@ -251,7 +251,7 @@ public final class DownloadProgressListener extends c_2 {
         DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
         sendMessage(message);
 
-        if (DownloadManager.InstanceHolder.instance.getUnfinishedCount() <= 0L) {
+        if (DownloadManager.InstanceHolder.instance.getUnfinishedTaskCount() <= 0L) {
             DownloadManager.InstanceHolder.instance.clearAllDownloads();
         }
     }

@@ -31,7 +31,7 @@ public final class DownloadStarter {
         r.a();
         if (!r.d()) {
             // Start once the download service has connected
-            DownloadManager.InstanceHolder.instance.addCallback(new Callback() {
+            DownloadManager.InstanceHolder.instance.registerCallback(new Callback() {
                 @Override
                 public void onFinished() {
                     startDownloadNow(videoInfo);

@@ -27,7 +27,7 @@ final class MenuItemClickListener implements DownloadMenuAdapter.OnDownloadClick
         activity.selectedFormat = info.formats.get(i);
         // The check below tests the value copied here. A format without one shows the prompt
         // instead of downloading.
-        info.setThumbnail(activity.selectedFormat.selected);
+        info.setThumbnail(activity.selectedFormat.url);
         if (info == null || info.getThumbnail() == null) {
             k.a(activity.getString(R.string.choose_format));
         } else {

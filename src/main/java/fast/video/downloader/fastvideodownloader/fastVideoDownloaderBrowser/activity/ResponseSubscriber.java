@@ -3,11 +3,13 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 import b.a.g_2;
 
 import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.k;
 
+import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
 import fast.video.downloader.fastvideodownloader.parser.VideoParserSingleton;
 
-import okhttp3.ac;
+import okhttp3.ResponseBody;
 
 /**
  * Parses an HTTP response body for videoType and opens the format menu when a result comes back.
@@ -25,7 +27,7 @@ final class ResponseSubscriber implements g_2 {
         // Any exception while reading or parsing is swallowed. The dialog below is closed either
         // way.
         try {
-            String str = ((ac) obj).e();
+            String str = ((ResponseBody) obj).string();
             f.c("onNext(ResponseBody response)=", str);
             VideoInfo parse = VideoParserSingleton.getInstance().parse(str, videoType);
             if (parse != null) {
@@ -48,6 +50,7 @@ final class ResponseSubscriber implements g_2 {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }
+        k.a(activity.getString(R.string.browser_no_video));
     }
 
     public final void aa_() {

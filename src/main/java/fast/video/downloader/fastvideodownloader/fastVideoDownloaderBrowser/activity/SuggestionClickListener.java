@@ -44,7 +44,7 @@ final class SuggestionClickListener implements AdapterView.OnItemClickListener {
             this.searchView.setText(charSequenceExtra);
             BrowserActivityVideoDownloader.loadUrl(this.activity, charSequenceExtra);
             ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.searchView.getWindowToken(), 0);
-            this.activity.searchSuggestions.c();
+            this.searchView.dismissDropDown();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.appevents.g;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
-import fast.video.downloader.fastvideodownloader.settings.AppComponent;
+import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.util.ResourceUtils;
 
 /**
@@ -19,7 +19,7 @@ import fast.video.downloader.fastvideodownloader.util.ResourceUtils;
  */
 public abstract class ThemableBrowserActivity extends AppCompatActivity {
     protected g eventLogger;
-    protected AppComponent settings;
+    protected AppPreferences settings;
     private boolean nightMode;
     private int themeMode;
     private boolean resumed = false;

@@ -62,7 +62,7 @@ public final class VideoSiteDetector {
             return 66;
         } else if (
                 URLUtil.isValidUrl(url) && (
-                        matches("^https?:\\/\\/twitter\\.com\\/(?:#!\\/)?(\\w+)\\/status(?:es)?\\/(\\d+)(?:\\/.*)?(\\?\\w+=\\d+)?$", url)
+                        matches("^https?:\\/\\/(?:mobile\\.|www\\.)?twitter\\.com\\/(?:#!\\/)?(\\w+)\\/status(?:es)?\\/(\\d+)(?:\\/.*)?(\\?\\w+=\\d+)?$", url)
                 )
 
         ) {

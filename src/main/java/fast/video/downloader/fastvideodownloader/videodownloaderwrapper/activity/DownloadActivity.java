@@ -23,7 +23,7 @@ import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.model.SiteBanner;
 import fast.video.downloader.fastvideodownloader.dialogs.DialogHelper;
-import fast.video.downloader.fastvideodownloader.premium.PremiumManager;
+import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.util.Utils2;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.fragment.DownloadFragment;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.fragment.DownloadingFragment;
@@ -48,7 +48,7 @@ public class DownloadActivity extends AppCompatActivity {
 
     private boolean isDownloading;
 
-    PremiumManager premiumManager;
+    AppPreferences premiumManager;
 
     // Promotes another app; opening it marks the premium state, declining closes the screen.
     final void showPromoDialog() {

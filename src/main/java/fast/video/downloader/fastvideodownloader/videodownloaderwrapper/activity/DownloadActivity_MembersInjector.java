@@ -1,16 +1,16 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity;
 
-import fast.video.downloader.fastvideodownloader.premium.PremiumManager;
+import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
 public final class DownloadActivity_MembersInjector implements a.a_2 {
-  private final javax.a.a_2<PremiumManager> provider;
+  private final javax.a.a_2<AppPreferences> provider;
 
-  private DownloadActivity_MembersInjector(javax.a.a_2<PremiumManager> provider) {
+  private DownloadActivity_MembersInjector(javax.a.a_2<AppPreferences> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static a.a_2<DownloadActivity> create(javax.a.a_2<PremiumManager> provider) {
+  public static a.a_2<DownloadActivity> create(javax.a.a_2<AppPreferences> provider) {
     return new DownloadActivity_MembersInjector(provider);
   }
 

@@ -1,7 +1,7 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,21 +12,21 @@ public final class VideoFormat implements Serializable {
 
 
     public String label;
-    @a_2
-    @c_2(a = "url")
+    @Expose
+    @SerializedName("url")
     public String url;
-    @a_2
-    @c_2(a = "ext")
+    @Expose
+    @SerializedName("ext")
     public String ext;
-    @a_2
-    @c_2(a = "format_id")
+    @Expose
+    @SerializedName("format_id")
     public String formatId;
-    @a_2
-    @c_2(a = "format")
+    @Expose
+    @SerializedName("format")
     public String format;
 
-    @a_2
-    @c_2(a = "protocol")
+    @Expose
+    @SerializedName("protocol")
     public String protocol;
 
     public boolean selected;

@@ -1,7 +1,7 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,8 +10,8 @@ import java.util.List;
  * Holds both the parsed formats and per-download state such as progress, title and file size.
  */
 public class VideoInfo implements Serializable{
-    @a_2
-    @c_2(a = "formats")
+    @Expose
+    @SerializedName("formats")
     public List<VideoFormat> formats = null;
 
     /**

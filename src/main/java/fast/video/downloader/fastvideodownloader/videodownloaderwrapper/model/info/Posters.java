@@ -1,18 +1,18 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.info;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Poster URLs. Only the keys "360" and "480" map to fields.
  */
 public final class Posters {
 
-    @a_2
-    @c_2(a = "360")
+    @Expose
+    @SerializedName("360")
     public String url360;
-    @a_2
-    @c_2(a = "480")
+    @Expose
+    @SerializedName("480")
     public String url480;
 
 }

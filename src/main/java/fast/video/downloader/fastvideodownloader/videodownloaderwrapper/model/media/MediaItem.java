@@ -1,7 +1,7 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.media;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * One media entry, with a direct media_url and its variants under video_info.
  */
 public final class MediaItem {
-    @a_2
-    @c_2(a = "video_info")
+    @Expose
+    @SerializedName("video_info")
     public VariantContainer videoInfo;
-    @a_2
-    @c_2(a = "indices")
+    @Expose
+    @SerializedName("indices")
     public List<Integer> indices = null;
-    @a_2
-    @c_2(a = "media_url")
+    @Expose
+    @SerializedName("media_url")
     public String mediaUrl;
 }

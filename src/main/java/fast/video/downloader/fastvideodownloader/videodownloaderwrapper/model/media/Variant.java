@@ -1,16 +1,16 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.media;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class Variant {
-    @a_2
-    @c_2(a = "bitrate")
+    @Expose
+    @SerializedName("bitrate")
     public Integer bitrate;
-    @a_2
-    @c_2(a = "content_type")
+    @Expose
+    @SerializedName("content_type")
     public String contentType;
-    @a_2
-    @c_2(a = "url")
+    @Expose
+    @SerializedName("url")
     public String url;
 }

@@ -1,0 +1,4 @@
+package fast.video.downloader.fastvideodownloader.storage.cache;
+
+public interface AppCache {
+}

@@ -1,0 +1,4 @@
+package fast.video.downloader.fastvideodownloader.storage.repository;
+
+public interface DownloadRepository {
+}

@@ -1,0 +1,24 @@
+package fast.video.downloader.fastvideodownloader.util;
+
+import android.content.Context;
+
+import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
+
+import javax.inject.Inject;
+
+/**
+ * The URL the user has copied, sent by the splash when it registers the device.
+ */
+public class UrlClipboard {
+    @Inject
+    public AppPreferences preferences;
+
+    public UrlClipboard(Context context) {
+    }
+
+    // Empty when the clipboard holds no text.
+    public static CharSequence getUrl() {
+        CharSequence text = ClipboardUtils.getClipText();
+        return text == null ? "" : text;
+    }
+}

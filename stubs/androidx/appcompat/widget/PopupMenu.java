@@ -1,0 +1,16 @@
+// Stand-in for AndroidX PopupMenu, on the framework PopupMenu (c() is show()).
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.view.View;
+
+public class PopupMenu extends android.widget.PopupMenu {
+
+    public PopupMenu(Context context, View anchor) {
+        super(context, anchor);
+    }
+
+    public void c() {
+        show();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for AndroidX StaggeredGridLayoutManager: only its LayoutParams are named by the code.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class StaggeredGridLayoutManager {
+    public static class LayoutParams extends RecyclerView.LayoutParams {
+        boolean fullSpan;
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        /** setFullSpan(true) with the argument inlined. */
+        public final void a() {
+            fullSpan = true;
+        }
+    }
+}

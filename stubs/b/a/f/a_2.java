@@ -1,0 +1,11 @@
+// Stand-in for RxJava 2 DisposableSingleObserver: subclasses give a(T) = onSuccess and a(Throwable) = onError.
+package b.a.f;
+
+import b.a.b.b_2;
+import b.a.k;
+
+public abstract class a_2<T> implements k<T> {
+    @Override
+    public final void a(b_2 disposable) {
+    }
+}

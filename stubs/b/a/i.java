@@ -1,0 +1,66 @@
+// Stand-in for RxJava 2 Single: a(k) = subscribeActual, a(l) = create, b/a(Executor) = subscribeOn/observeOn, b(k) = subscribe, c(k) = subscribeWith.
+package b.a;
+
+import java.util.concurrent.Executor;
+
+public abstract class i<T> {
+
+    protected abstract void a(k<? super T> observer);
+
+    public static <T> i<T> a(final l<T> source) {
+        return new i<T>() {
+            @Override
+            protected void a(final k<? super T> observer) {
+                try {
+                    source.a(value -> observer.a(value));
+                } catch (Throwable e) {
+                    observer.a(e);
+                }
+            }
+        };
+    }
+
+    public final void b(k<? super T> observer) {
+        a(observer);
+    }
+
+    public final <E extends k<? super T>> E c(E observer) {
+        b(observer);
+        return observer;
+    }
+
+    public final i<T> b(final Executor scheduler) {
+        final i<T> source = this;
+        return new i<T>() {
+            @Override
+            protected void a(final k<? super T> observer) {
+                scheduler.execute(() -> source.b(observer));
+            }
+        };
+    }
+
+    public final i<T> a(final Executor scheduler) {
+        final i<T> source = this;
+        return new i<T>() {
+            @Override
+            protected void a(final k<? super T> observer) {
+                source.b(new k<T>() {
+                    @Override
+                    public void a(b.a.b.b_2 disposable) {
+                        observer.a(disposable);
+                    }
+
+                    @Override
+                    public void a(T value) {
+                        scheduler.execute(() -> observer.a(value));
+                    }
+
+                    @Override
+                    public void a(Throwable error) {
+                        scheduler.execute(() -> observer.a(error));
+                    }
+                });
+            }
+        };
+    }
+}

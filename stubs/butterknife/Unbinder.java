@@ -1,0 +1,8 @@
+// Stand-in for the ButterKnife runtime's Unbinder.
+package butterknife;
+
+public interface Unbinder {
+    Unbinder EMPTY = () -> { };
+
+    void unbind();
+}

@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads AdView: a banner that loads at once and reports onAdLoaded.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private b_2 listener = new b_2();
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(AdListener adListener) {
+        listener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        MobileAds.post(() -> listener.a());
+    }
+}

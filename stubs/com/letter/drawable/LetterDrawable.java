@@ -1,0 +1,57 @@
+// Stand-in for a letter-avatar drawable library: a letter drawn on a solid coloured circle.
+package com.letter.drawable;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+
+public class LetterDrawable extends ShapeDrawable {
+    private final String text;
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    protected LetterDrawable(String text, int color) {
+        super(new OvalShape());
+        this.text = text;
+        getPaint().setColor(color);
+        textPaint.setColor(Color.WHITE);
+        textPaint.setFakeBoldText(true);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+        Rect r = getBounds();
+        textPaint.setTextSize(Math.min(r.width(), r.height()) / 2f);
+        canvas.drawText(text, r.centerX(), r.centerY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
+    }
+
+    /** Also the builder of com.a.a.a_2, the same drawable under its obfuscated name: a(text) is text, a(text, color) build. */
+    public static class Builder {
+        String text;
+
+        public Builder text(String text) {
+            this.text = text;
+            return this;
+        }
+
+        public Builder a(String text) {
+            return text(text);
+        }
+
+        public LetterDrawable build(String text, int color) {
+            return a(text, color);
+        }
+
+        public com.a.a.a_2 a(String text, int color) {
+            return new com.a.a.a_2(text, color);
+        }
+    }
+}

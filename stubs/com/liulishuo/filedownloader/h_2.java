@@ -1,0 +1,15 @@
+// Stand-in for FileDownloader's FileDownloadLine: startForeground (id inlined) shown as a plain notification.
+package com.liulishuo.filedownloader;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+public final class h_2 {
+    static final int ID = 1;
+
+    // startForeground
+    public void a(Notification notification) {
+        ((NotificationManager) r.context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(ID, notification);
+    }
+}

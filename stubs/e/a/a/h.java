@@ -1,0 +1,8 @@
+// Stand-in for Retrofit 2 RxJava2CallAdapterFactory: a() = create(). e.n itself returns b.a.i / b.a.e_2 calls.
+package e.a.a;
+
+public final class h {
+    public static h a() {
+        return new h();
+    }
+}
