@@ -79,6 +79,10 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        // Like a layout pass of the real one: an item count changed since binding is read again.
+        if (adapter != null && adapter.getItemCount() != holders.size()) {
+            bind();
+        }
         int width = MeasureSpec.getSize(widthSpec);
         int spans = layout == null ? 1 : layout.spans();
         int cell = (width - getPaddingLeft() - getPaddingRight()) / spans;

@@ -142,9 +142,15 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
             return true;
         });
         findViewById(R.id.share).setOnClickListener(new ShareClickListener(this));
-        updateCookiePreference().a(r.c()).a();
         restoreOpenTabs();
         handleNewIntent(getIntent());
+    }
+
+    // Each browser applies its own cookie setting whenever it comes to the front.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        updateCookiePreference().a(r.c()).a();
     }
 
     static void loadUrl(BrowserActivityVideoDownloader activity, String query) {
