@@ -23,7 +23,6 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setVerticalScrollBarEnabled(true);
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {

@@ -19,6 +19,9 @@ public class LetterDrawable extends ShapeDrawable {
         textPaint.setColor(Color.WHITE);
         textPaint.setFakeBoldText(true);
         textPaint.setTextAlign(Paint.Align.CENTER);
+        // No intrinsic size (-1), so an ImageView draws it filling the view; with 0 it draws nothing.
+        setIntrinsicWidth(-1);
+        setIntrinsicHeight(-1);
     }
 
     public static Builder builder() {

@@ -1,7 +1,7 @@
 // Stand-in for Leonids' ParticleSystem (obfuscated name): emits up to 80 particles of one image from a view, each living 10 s.
 package com.plattysoft.leonids;
 
-import android.animation.TimeAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -69,20 +69,28 @@ public class c_2 {
         parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         final int[] from = new int[2];
         final int[] into = new int[2];
-        TimeAnimator animator = new TimeAnimator();
-        animator.setTimeListener(new TimeAnimator.TimeListener() {
+        final ValueAnimator animator = ValueAnimator.ofInt(0, 1);
+        animator.setDuration(TIME_TO_LIVE);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onTimeUpdate(TimeAnimator animation, long totalTime, long deltaTime) {
-                if (!view.isAttachedToWindow()) {
-                    animation.cancel();
-                    return;
-                }
+            public void onAnimationUpdate(ValueAnimator animation) {
                 emitter.getLocationInWindow(from);
                 parent.getLocationInWindow(into);
                 emitX = from[0] - into[0] + emitter.getWidth() / 2f;
                 emitY = from[1] - into[1] + emitter.getHeight() / 2f;
-                update(totalTime);
+                update(animation.getCurrentPlayTime());
                 view.invalidate();
+            }
+        });
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animator.cancel();
             }
         });
         animator.start();

@@ -3,9 +3,9 @@ package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +27,9 @@ public class TabLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setWillNotDraw(false);
-        indicator.setColor(Color.WHITE);
+        TypedValue accent = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true);
+        indicator.setColor(accent.data);
     }
 
     /** newTab(). */
@@ -65,6 +67,7 @@ public class TabLayout extends LinearLayout {
         selected = tab;
         for (f each : tabs) {
             each.view.setSelected(each == tab);
+            each.view.setAlpha(each == tab ? 1f : 0.7f);
         }
         invalidate();
         for (c_2 listener : new ArrayList<>(listeners)) {

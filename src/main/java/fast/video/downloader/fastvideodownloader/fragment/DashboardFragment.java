@@ -174,7 +174,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         sitesAdapter = new SitesAdapter();
         sitesAdapter.setOnSiteClickListener(this);
         rvSupportedSite.setAdapter(sitesAdapter);
-        sites = SiteRepository.getInstance().getSiteList();
+        sites = new ArrayList<>(SiteRepository.getInstance().getSiteList());
         // The loop breaks after its first element. An empty list appends nothing.
         if (isLoadAd) {
             for (g ad : nativeAds) {
@@ -366,7 +366,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(textView
                         .getWindowToken(), 0);
-                MainActivity.startWithUrl(m(), query);
+                MainActivity.startWithUrl(m(), UrlFormatter.format(query, urlTemplate + "%s"));
             }
         });
         textView.setSelectAllOnFocus(true);
