@@ -30,13 +30,11 @@ import org.json.JSONObject;
 public final class SiteServer {
 
     public static final class Request {
-        public final String method;
         public final String host;
         public final String path;
         public final Map<String, String> query;
 
-        Request(String method, String host, String path, Map<String, String> query) {
-            this.method = method;
+        Request(String host, String path, Map<String, String> query) {
             this.host = host;
             this.path = path;
             this.query = query;
@@ -47,10 +45,10 @@ public final class SiteServer {
     private final HttpsServer server;
     private final List<Request> requests = new CopyOnWriteArrayList<>();
 
-    /** Key store and password come from the system properties server.keystore and server.keystore.password. */
+    /** The key store comes from the system property server.keystore. */
     public SiteServer(File root) throws Exception {
         this.root = root;
-        char[] password = System.getProperty("server.keystore.password", "changeit").toCharArray();
+        char[] password = "changeit".toCharArray();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(System.getProperty("server.keystore"))) {
             keyStore.load(in, password);
@@ -59,7 +57,7 @@ public final class SiteServer {
         keys.init(keyStore, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keys.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress(Integer.getInteger("server.port", 443)), 0);
+        server = HttpsServer.create(new InetSocketAddress(443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::handle);
     }
@@ -88,7 +86,7 @@ public final class SiteServer {
                 query.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
             }
         }
-        requests.add(new Request(exchange.getRequestMethod(), host, path, query));
+        requests.add(new Request(host, path, query));
         File file = new File(new File(root, host), path);
         byte[] body;
         int status = 200;
@@ -105,9 +103,7 @@ public final class SiteServer {
         }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            if (!"HEAD".equals(exchange.getRequestMethod())) {
-                out.write(body);
-            }
+            out.write(body);
         }
     }
 }

@@ -72,7 +72,6 @@ public class FileProvider extends ContentProvider {
 
     private static File base(Context context, String tag) {
         switch (tag) {
-            case "root-path": return new File("/");
             case "files-path": return context.getFilesDir();
             case "cache-path": return context.getCacheDir();
             case "external-path": return Environment.getExternalStorageDirectory();

@@ -17,10 +17,6 @@ public class RecyclerView extends ViewGroup {
     private int contentHeight;
     private float lastY;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

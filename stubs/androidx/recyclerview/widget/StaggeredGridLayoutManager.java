@@ -6,15 +6,12 @@ import android.util.AttributeSet;
 
 public class StaggeredGridLayoutManager {
     public static class LayoutParams extends RecyclerView.LayoutParams {
-        boolean fullSpan;
-
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }
 
         /** setFullSpan(true) with the argument inlined. */
         public final void a() {
-            fullSpan = true;
         }
     }
 }

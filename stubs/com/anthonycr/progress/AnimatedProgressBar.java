@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class AnimatedProgressBar extends ProgressBar {
-    public AnimatedProgressBar(Context context) {
-        this(context, null);
-    }
-
     public AnimatedProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }

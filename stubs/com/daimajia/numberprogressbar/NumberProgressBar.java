@@ -11,10 +11,6 @@ import android.widget.ProgressBar;
 public class NumberProgressBar extends ProgressBar {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public NumberProgressBar(Context context) {
-        this(context, null);
-    }
-
     public NumberProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.progressBarStyleHorizontal);
         textPaint.setColor(Color.rgb(66, 145, 241));

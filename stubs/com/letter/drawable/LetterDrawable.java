@@ -38,10 +38,7 @@ public class LetterDrawable extends ShapeDrawable {
 
     /** Also the builder of com.a.a.a_2, the same drawable under its obfuscated name: a(text) is text, a(text, color) build. */
     public static class Builder {
-        String text;
-
         public Builder text(String text) {
-            this.text = text;
             return this;
         }
 

@@ -5,9 +5,4 @@ public class AdListener extends b_2 {
 
     public void onAdFailedToLoad(int errorCode) {
     }
-
-    @Override
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
-    }
 }

@@ -17,16 +17,11 @@ public class BottomNavigationView extends LinearLayout {
     private b_2 listener;
     private int selectedId;
 
-    public BottomNavigationView(Context context) {
-        this(context, null);
-    }
-
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         menu = new PopupMenu(context, this).getMenu();
-        int menuRes = attrs == null ? 0
-                : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0);
+        int menuRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0);
         if (menuRes != 0) {
             new MenuInflater(context).inflate(menuRes, menu);
         }

@@ -126,7 +126,7 @@ public class MainActivity extends BrowserActivityVideoDownloader {
         int id = item.getItemId();
 
         if (id == R.id.action_download) {
-            // When the ad branch is taken, showDownloadsAfterAd is set instead of opening
+            // When the ad branch is taken, pendingDownloadAd is set instead of opening
             // DownloadActivity directly. The event is logged either way, and super still receives
             // the item.
             if (getInterstitialAd().a()) {

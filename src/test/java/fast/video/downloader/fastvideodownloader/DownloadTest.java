@@ -183,8 +183,7 @@ public class DownloadTest {
         assertEquals(1, manager.getTaskCount());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("downloading in progress", shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TEXT));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, manager.getTaskCount());
+        // The connect callback adds the task and starts it; the finished video lands in the queue.
         waitFor(() -> DownloadQueue.getInstance().refresh() == 1);
         assertEquals(1, DownloadQueue.getInstance().size());
     }

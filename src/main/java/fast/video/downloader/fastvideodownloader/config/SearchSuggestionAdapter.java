@@ -12,9 +12,6 @@ import android.widget.TextView;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.R;
-import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
-import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
-import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +26,6 @@ public class SearchSuggestionAdapter extends BaseAdapter implements Filterable {
     // Preferences file of visited pages: url -> title.
     public static final String HISTORY = "history";
 
-    DownloadDao downloadDao;
-    AppPreferences preferences;
-    AppCache cache;
     Application application;
     private final Context context;
     private final boolean incognito;

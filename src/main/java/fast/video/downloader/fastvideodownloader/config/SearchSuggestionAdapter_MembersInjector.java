@@ -7,29 +7,19 @@ import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
 import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 
 public final class SearchSuggestionAdapter_MembersInjector implements a.a_2<SearchSuggestionAdapter> {
-    private final javax.a.a_2<DownloadDao> downloadDaoProvider;
-    private final javax.a.a_2<AppPreferences> preferencesProvider;
-    private final javax.a.a_2<AppCache> cacheProvider;
     private final javax.a.a_2<Application> applicationProvider;
 
-    private SearchSuggestionAdapter_MembersInjector(javax.a.a_2<DownloadDao> downloadDaoProvider, javax.a.a_2<AppPreferences> preferencesProvider,
-                                                    javax.a.a_2<AppCache> cacheProvider, javax.a.a_2<Application> applicationProvider) {
-        this.downloadDaoProvider = downloadDaoProvider;
-        this.preferencesProvider = preferencesProvider;
-        this.cacheProvider = cacheProvider;
+    private SearchSuggestionAdapter_MembersInjector(javax.a.a_2<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
     public static a.a_2<SearchSuggestionAdapter> create(javax.a.a_2<DownloadDao> downloadDaoProvider, javax.a.a_2<AppPreferences> preferencesProvider,
                                                         javax.a.a_2<AppCache> cacheProvider, javax.a.a_2<Application> applicationProvider) {
-        return new SearchSuggestionAdapter_MembersInjector(downloadDaoProvider, preferencesProvider, cacheProvider, applicationProvider);
+        return new SearchSuggestionAdapter_MembersInjector(applicationProvider);
     }
 
     @Override
     public void a(SearchSuggestionAdapter instance) {
-        instance.downloadDao = downloadDaoProvider.a();
-        instance.preferences = preferencesProvider.a();
-        instance.cache = cacheProvider.a();
         instance.application = applicationProvider.a();
     }
 }

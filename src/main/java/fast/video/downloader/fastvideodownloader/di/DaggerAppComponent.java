@@ -350,7 +350,7 @@ public final class DaggerAppComponent implements AppComponent {
                         browserProvider,
                         appConfigProvider,
                         videoParserProvider);
-        // uriProvider is an ApplicationObjectFactory built from applicationProvider. Bookmarks,
+        // uriProvider hands out NetworkService objects built from applicationProvider. Bookmarks,
         // AppViewModel and ItemAdapter read it, so it must stay above them.
         this.uriProvider =
                 a.a.a_2.a(ApplicationObjectFactory.create(applicationProvider));

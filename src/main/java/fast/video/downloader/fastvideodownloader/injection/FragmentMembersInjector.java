@@ -7,7 +7,7 @@ import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.storage.repository.DownloadRepository;
 
 /**
- * Copies the current values of three providers into a SettingsFragment's fields.
+ * Copies the current values of three providers into an AppFragment's fields.
  */
 public final class FragmentMembersInjector implements a.a_2 {
     private final javax.a.a_2<Application> application;

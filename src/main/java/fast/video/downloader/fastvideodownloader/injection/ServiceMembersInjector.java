@@ -6,7 +6,7 @@ import fast.video.downloader.fastvideodownloader.components.AppService;
 import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
 
 /**
- * Copies the current values of two providers into a DownloadService's fields.
+ * Copies the current values of two providers into an AppService's fields.
  */
 public final class ServiceMembersInjector implements a.a_2 {
     private final javax.a.a_2<Application> application;

@@ -7,7 +7,7 @@ import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 import fast.video.downloader.fastvideodownloader.uri.NetworkService;
 
 /**
- * Copies the current values of three providers into a DownloadViewModel's fields.
+ * Copies the current values of three providers into an AppViewModel's fields.
  */
 public final class ViewModelMembersInjector implements a.a_2 {
     private final javax.a.a_2<Application> application;

@@ -2,11 +2,10 @@ package fast.video.downloader.fastvideodownloader.pageparser;
 
 import android.util.Log;
 
-import com.google.gson.Gson;
-
 import fast.video.downloader.fastvideodownloader.usefullsites.SiteRepository;
 import fast.video.downloader.fastvideodownloader.usefullsites.model.SiteInfo;
 import fast.video.downloader.fastvideodownloader.usefullsites.sitedetect.VideoSiteDetector;
+import fast.video.downloader.fastvideodownloader.util.JsonUtils;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoFormat;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.info.VideoDetails;
@@ -58,7 +57,7 @@ public class PageParser {
      */
     private static VideoInfo parseDailymotion(String url) throws IOException {
         String json = Jsoup.connect(DAILYMOTION_METADATA + VideoSiteDetector.extractDailymotionId(url)).ignoreContentType(true).execute().body();
-        VideoDetails details = new Gson().fromJson(json, VideoDetails.class);
+        VideoDetails details = JsonUtils.fromJson(json, VideoDetails.class);
         VideoInfo info = new VideoInfo();
         info.setDuration(details.title);
         info.setTitle(url);

@@ -48,9 +48,5 @@ public final class ActivityLifecycleHelper {
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-        }
     }
 }

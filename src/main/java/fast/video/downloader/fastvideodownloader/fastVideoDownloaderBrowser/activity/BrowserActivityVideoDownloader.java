@@ -35,14 +35,8 @@ import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.config.AppConfig;
 import fast.video.downloader.fastvideodownloader.config.SearchSuggestionAdapter;
-import fast.video.downloader.fastvideodownloader.download.DownloadHandler;
-import fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.BrowserManager;
 import fast.video.downloader.fastvideodownloader.network.ApiClient;
-import fast.video.downloader.fastvideodownloader.parser.VideoParserSingleton;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
-import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
-import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
-import fast.video.downloader.fastvideodownloader.usefullsites.SiteRepository;
 import fast.video.downloader.fastvideodownloader.usefullsites.sitedetect.VideoSiteDetector;
 import fast.video.downloader.fastvideodownloader.util.UrlFormatter;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadStarter;
@@ -73,13 +67,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
     Toolbar mToolbar;
 
     protected AppPreferences userPreferences;
-    SiteRepository siteRepository;
-    DownloadDao downloadDao;
-    AppCache cache;
-    DownloadHandler downloadHandler;
-    BrowserManager browserManager;
     AppConfig appConfig;
-    VideoParserSingleton videoParser;
 
     protected Menu optionsMenu;
     WebView webView;
@@ -91,7 +79,6 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
     VideoFormat selectedFormat;
     protected boolean pendingDownloadAd;
     private VideoInfo sheetInfo;
-    private ArrayList<VideoFormat> sheetFormats;
 
     public abstract void updateHistory(String title, String url);
 
@@ -269,13 +256,12 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
     void showMp4Sheet(VideoInfo info) {
         formatDialog.dismiss();
         sheetInfo = info;
-        sheetFormats = new ArrayList<>(info.formats);
-        for (VideoFormat format : sheetFormats) {
+        for (VideoFormat format : info.formats) {
             format.label = format.format;
         }
         DownloadMP4Adapter mp4Adapter = new DownloadMP4Adapter();
         mp4Adapter.listener = new DownloadMP4SelectionListener(this);
-        mp4Adapter.setItems(sheetFormats);
+        mp4Adapter.setItems(new ArrayList<>(info.formats));
         downloadSheet = new Dialog(this) {
             @Override
             public void hide() {
@@ -297,7 +283,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
 
     List<VideoInfo> getSelectedFormats() {
         List<VideoInfo> selected = new ArrayList<>();
-        for (VideoFormat format : sheetFormats) {
+        for (VideoFormat format : sheetInfo.formats) {
             if (format.selected) {
                 VideoInfo info = copyOf(sheetInfo);
                 info.setThumbnail(format.url);

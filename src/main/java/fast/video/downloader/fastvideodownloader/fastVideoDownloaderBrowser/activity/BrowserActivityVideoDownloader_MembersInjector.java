@@ -11,30 +11,12 @@ import fast.video.downloader.fastvideodownloader.usefullsites.SiteRepository;
 
 public final class BrowserActivityVideoDownloader_MembersInjector implements a.a_2<BrowserActivityVideoDownloader> {
     private final javax.a.a_2<AppPreferences> preferencesProvider;
-    private final javax.a.a_2<SiteRepository> siteRepositoryProvider;
-    private final javax.a.a_2<DownloadDao> downloadDaoProvider;
-    private final javax.a.a_2<AppCache> cacheProvider;
-    private final javax.a.a_2<DownloadHandler> downloadProvider;
-    private final javax.a.a_2<BrowserManager> browserProvider;
     private final javax.a.a_2<AppConfig> appConfigProvider;
-    private final javax.a.a_2<VideoParserSingleton> videoParserProvider;
 
     private BrowserActivityVideoDownloader_MembersInjector(javax.a.a_2<AppPreferences> preferencesProvider,
-                                                           javax.a.a_2<SiteRepository> siteRepositoryProvider,
-                                                           javax.a.a_2<DownloadDao> downloadDaoProvider,
-                                                           javax.a.a_2<AppCache> cacheProvider,
-                                                           javax.a.a_2<DownloadHandler> downloadProvider,
-                                                           javax.a.a_2<BrowserManager> browserProvider,
-                                                           javax.a.a_2<AppConfig> appConfigProvider,
-                                                           javax.a.a_2<VideoParserSingleton> videoParserProvider) {
+                                                           javax.a.a_2<AppConfig> appConfigProvider) {
         this.preferencesProvider = preferencesProvider;
-        this.siteRepositoryProvider = siteRepositoryProvider;
-        this.downloadDaoProvider = downloadDaoProvider;
-        this.cacheProvider = cacheProvider;
-        this.downloadProvider = downloadProvider;
-        this.browserProvider = browserProvider;
         this.appConfigProvider = appConfigProvider;
-        this.videoParserProvider = videoParserProvider;
     }
 
     public static a.a_2<BrowserActivityVideoDownloader> create(javax.a.a_2<AppPreferences> preferencesProvider,
@@ -45,19 +27,12 @@ public final class BrowserActivityVideoDownloader_MembersInjector implements a.a
                                                                javax.a.a_2<BrowserManager> browserProvider,
                                                                javax.a.a_2<AppConfig> appConfigProvider,
                                                                javax.a.a_2<VideoParserSingleton> videoParserProvider) {
-        return new BrowserActivityVideoDownloader_MembersInjector(preferencesProvider, siteRepositoryProvider, downloadDaoProvider,
-                cacheProvider, downloadProvider, browserProvider, appConfigProvider, videoParserProvider);
+        return new BrowserActivityVideoDownloader_MembersInjector(preferencesProvider, appConfigProvider);
     }
 
     @Override
     public void a(BrowserActivityVideoDownloader instance) {
         instance.userPreferences = preferencesProvider.a();
-        instance.siteRepository = siteRepositoryProvider.a();
-        instance.downloadDao = downloadDaoProvider.a();
-        instance.cache = cacheProvider.a();
-        instance.downloadHandler = downloadProvider.a();
-        instance.browserManager = browserProvider.a();
         instance.appConfig = appConfigProvider.a();
-        instance.videoParser = videoParserProvider.a();
     }
 }
