@@ -1,31 +1,12 @@
-// Stand-in for dagger.internal.DoubleCheck: a(provider) = provider(), asks the wrapped provider once and keeps the value.
+// Stand-in for dagger.internal.DoubleCheck under its obfuscated name: a(provider) hands on to DoubleCheck.provider.
 package a.a;
+
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class a_2<T> implements javax.a.a_2<T> {
-    private final Provider<T> provider;
-    private volatile boolean done;
-    private T instance;
-
-    private a_2(Provider<T> provider) {
-        this.provider = provider;
-    }
-
+public final class a_2 {
     public static <T> javax.a.a_2<T> a(Provider<T> provider) {
-        return new a_2<>(provider);
-    }
-
-    @Override
-    public T a() {
-        if (!done) {
-            synchronized (this) {
-                if (!done) {
-                    instance = provider.get();
-                    done = true;
-                }
-            }
-        }
-        return instance;
+        return DoubleCheck.provider(provider)::get;
     }
 }

@@ -1,18 +1,14 @@
-// Stand-in for dagger.internal.Preconditions: a(...) = checkNotNull.
+// Stand-in for dagger.internal.Preconditions under its obfuscated name: a(...) hands on to checkNotNull.
 package a.a;
+
+import dagger.internal.Preconditions;
 
 public final class d_2 {
     public static <T> T a(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference);
     }
 
     public static <T> T a(T reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference, message);
     }
 }

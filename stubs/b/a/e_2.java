@@ -29,7 +29,6 @@ public abstract class e_2<T> {
                 source.b(new g_2<T>() {
                     @Override
                     public void a(b.a.b.b_2 disposable) {
-                        observer.a(disposable);
                     }
 
                     @Override

@@ -47,7 +47,6 @@ public abstract class i<T> {
                 source.b(new k<T>() {
                     @Override
                     public void a(b.a.b.b_2 disposable) {
-                        observer.a(disposable);
                     }
 
                     @Override

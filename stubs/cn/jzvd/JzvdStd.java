@@ -10,12 +10,6 @@ public class JzvdStd extends Jzvd {
     }
 
     public static void startFullscreen(Context context, Class<? extends Jzvd> playerClass, JZDataSource dataSource) {
-        Jzvd player;
-        try {
-            player = playerClass.getConstructor(Context.class).newInstance(context);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException(e);
-        }
-        player.play((Activity) context, dataSource);
+        new JzvdStd(context).play((Activity) context, dataSource);
     }
 }

@@ -100,9 +100,9 @@ public class c_2 {
         while (emitted < time * PARTICLES_PER_SECOND / 1000 && particles.size() < MAX_PARTICLES) {
             double angle = Math.toRadians(minAngle + random.nextInt(maxAngle - minAngle + 1));
             float speed = (SPEED_MIN + random.nextFloat() * (SPEED_MAX - SPEED_MIN)) * dp;
-            // start time, vx, vy, x, y, rotation, alpha, start x, start y
+            // start time, vx, vy, x, y, rotation, start x, start y
             particles.add(new float[] {emitted * 1000f / PARTICLES_PER_SECOND,
-                    (float) (speed * Math.cos(angle)), (float) (speed * Math.sin(angle)), emitX, emitY, 0, 1, emitX, emitY});
+                    (float) (speed * Math.cos(angle)), (float) (speed * Math.sin(angle)), emitX, emitY, 0, emitX, emitY});
             emitted++;
         }
         emitted = Math.max(emitted, time * PARTICLES_PER_SECOND / 1000);
@@ -116,10 +116,9 @@ public class c_2 {
                 particles.remove(i);
                 continue;
             }
-            p[3] = p[7] + p[1] * age + ax * age * age;
-            p[4] = p[8] + p[2] * age + ay * age * age;
+            p[3] = p[6] + p[1] * age + ax * age * age;
+            p[4] = p[7] + p[2] * age + ay * age * age;
             p[5] = rotationSpeed * age / 1000f;
-            p[6] = Math.min(1f, (TIME_TO_LIVE - age) / (TIME_TO_LIVE / 4f));
         }
     }
 
@@ -133,7 +132,6 @@ public class c_2 {
         @Override
         protected void onDraw(Canvas canvas) {
             for (float[] p : particles) {
-                paint.setAlpha((int) (255 * p[6]));
                 canvas.save();
                 canvas.rotate(p[5], p[3], p[4]);
                 canvas.drawBitmap(image, p[3] - image.getWidth() / 2f, p[4] - image.getHeight() / 2f, paint);

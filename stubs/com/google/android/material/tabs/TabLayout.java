@@ -66,13 +66,8 @@ public class TabLayout extends LinearLayout {
             each.view.setAlpha(each == tab ? 1f : 0.7f);
         }
         invalidate();
-        for (c_2 listener : new ArrayList<>(listeners)) {
-            if (previous == tab) {
-                listener.c(tab);
-            } else {
-                if (previous != null) {
-                    listener.b(previous);
-                }
+        if (previous != tab) {
+            for (c_2 listener : new ArrayList<>(listeners)) {
                 listener.a(tab);
             }
         }
@@ -107,14 +102,8 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    /** OnTabSelectedListener: a(tab) is onTabSelected, b(tab) onTabUnselected, c(tab) onTabReselected. */
+    /** OnTabSelectedListener: a(tab) is onTabSelected. */
     public abstract static class c_2 {
         public abstract void a(f tab);
-
-        public void b(f tab) {
-        }
-
-        public void c(f tab) {
-        }
     }
 }

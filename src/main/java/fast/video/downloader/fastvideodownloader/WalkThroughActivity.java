@@ -9,14 +9,10 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
-
 /**
  * Shows the how-to pages one after another. The button turns the page and closes on the last.
  */
 public class WalkThroughActivity extends AppCompatActivity {
-
-    AppPreferences appPreferences;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, WalkThroughActivity.class));
@@ -26,7 +22,6 @@ public class WalkThroughActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_walk_through);
-        FastDownloaderApp.getAppComponent().inject(this);
 
         final ViewFlipper pages = findViewById(R.id.pages);
         final Button btnNext = findViewById(R.id.btnNext);

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,10 +31,10 @@ final class AppDriver {
         }
     }
 
-    /** Lets the main looper and background work settle for up to millis, following started activities. */
-    Activity settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+    /** Runs the main looper and follows started activities until done holds, for ten seconds at most. */
+    Activity settle(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && front != null) {
@@ -40,10 +42,11 @@ final class AppDriver {
             }
             if (next != null && next.getComponent() != null) {
                 start(next);
+            } else if (done.getAsBoolean() || System.currentTimeMillis() >= end) {
+                return front;
             } else {
-                Thread.sleep(50);
+                Thread.sleep(20);
             }
         }
-        return front;
     }
 }

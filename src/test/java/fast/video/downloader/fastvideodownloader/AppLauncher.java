@@ -20,8 +20,8 @@ import server.SiteServer;
 
 /**
  * The README's start command: launches the manifest's launcher activity under Robolectric with the
- * site server stand-in running, lets the app settle, prints the front activity's class and saves a
- * PNG of its screen to the path in the system property start.png.
+ * site server stand-in running, lets the app run until the dashboard is in front, prints the front
+ * activity's class and saves a PNG of its screen to the path in the system property start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +38,7 @@ public class AppLauncher {
         try {
             AppDriver driver = new AppDriver();
             driver.launch();
-            Activity front = driver.settle(5000);
+            Activity front = driver.settle(() -> driver.front instanceof DashBoardActivity);
             System.out.println(front.getClass().getName());
             View view = front.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);

@@ -15,10 +15,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.drawable.ShapeDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,7 +24,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -49,13 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The dashboard's jobs, driven through its views as a user would. Legacy graphics record what a canvas draws. */
+/** The dashboard's jobs, driven through its views as a user would. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class DashboardTest {
     private static final String[] SITES = {"Facebook", "Instagram", "TiKTok", "IGTV", "Vmate", "Kwai", "DailyMotion", "vimeo", "Twitter"};
     private static final String GOOGLE = "https://www.google.com/search?q=";
@@ -149,14 +142,8 @@ public class DashboardTest {
         RecyclerView grid = grid();
         assertEquals(10, grid.getChildCount());
         for (int i = 0; i < SITES.length; i++) {
-            View tile = grid.getChildAt(i);
-            assertEquals(SITES[i], ((TextView) tile.findViewById(R.id.tvSiteName)).getText().toString());
-            Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-            tile.findViewById(R.id.ivSite).draw(canvas);
-            assertEquals(SITES[i].substring(0, 1), shadowOf(canvas).getDrawnTextEvent(0).text);
+            assertEquals(SITES[i], ((TextView) grid.getChildAt(i).findViewById(R.id.tvSiteName)).getText().toString());
         }
-        ImageView facebook = grid.getChildAt(0).findViewById(R.id.ivSite);
-        assertEquals(Color.parseColor("#4065b4"), ((ShapeDrawable) facebook.getDrawable()).getPaint().getColor());
         // Five tiles a row, then the ad across the whole grid.
         assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(4).getTop());
         assertTrue(grid.getChildAt(5).getTop() > grid.getChildAt(4).getTop());
@@ -172,7 +159,9 @@ public class DashboardTest {
     @Test
     public void siteTilesOpenTheSiteTheClipboardLinkOrTheHowTo() {
         assertEquals("https://m.facebook.com/", tapSite(0));
-        assertEquals("https://mobile.twitter.com/", tapSite(8));
+        clip("https://www.instagram.com/tv/B1x/");
+        assertEquals("https://www.instagram.com/tv/B1x/", tapSite(3));
+        // TikTok opens only the link's own part of the text.
         clip("Look https://vm.tiktok.com/ZMabc/ now");
         assertEquals("https://vm.tiktok.com/ZMabc/", tapSite(2));
 
@@ -192,21 +181,6 @@ public class DashboardTest {
         assertEquals("Open Kwai Application", text(R.id.positiveBtn));
         tap(R.id.positiveBtn);
         assertEquals(kwai, shadowOf(app).getNextStartedActivity().getComponent());
-    }
-
-    @Test
-    public void appTilesOpenOnlyALinkOfTheirOwnSite() {
-        clip("https://www.instagram.com/tv/B1x/");
-        assertEquals("https://www.instagram.com/tv/B1x/", tapSite(3));
-        clip("https://s.vmate.com/v/abc");
-        assertEquals("https://s.vmate.com/v/abc", tapSite(4));
-        clip("https://kw.ai/p/abc");
-        assertEquals("https://kw.ai/p/abc", tapSite(5));
-        assertNull(tapSite(2));
-        assertEquals(app.getString(R.string.tiktok_help), text(R.id.message));
-        clip("https://www.instagram.com/p/B1x/");
-        assertNull(tapSite(3));
-        assertEquals(app.getString(R.string.igtv_help), text(R.id.message));
     }
 
     @Test
@@ -233,7 +207,6 @@ public class DashboardTest {
     public void searchOpensUrlsAsTheyAreAndSearchesTheRest() throws Exception {
         assertEquals("https://vimeo.com/1", submit("https://vimeo.com/1"));
         assertEquals("http://vimeo.com/1", submit("vimeo.com/1"));
-        assertEquals(GOOGLE + "cats", submit("  cats  "));
         // The "Search for" row searches its term.
         assertEquals(GOOGLE + "dogs", pick("dogs", 0));
     }

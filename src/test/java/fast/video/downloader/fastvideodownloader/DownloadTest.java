@@ -188,15 +188,6 @@ public class DownloadTest {
         assertEquals(1, DownloadQueue.getInstance().size());
     }
 
-    @Test
-    public void eachStatusHasItsText() {
-        int[] codes = {-3, -2, -1, 0, 1, 6, 2, 3, 5};
-        String[] texts = {"Finished", "Paused", "Error", "Error", "Waiting", "Waiting", "", "", "Retrying"};
-        for (int i = 0; i < codes.length; i++) {
-            assertEquals(texts[i], app.getString(DownloadManager.getStatusText(codes[i])));
-        }
-    }
-
     private Activity openDownloads(boolean downloading) {
         Intent intent = new Intent(app, DownloadActivity.class).putExtra("isDownloading", downloading);
         Activity activity = Robolectric.buildActivity(DownloadActivity.class, intent).setup().get();

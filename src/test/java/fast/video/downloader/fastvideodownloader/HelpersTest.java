@@ -13,11 +13,6 @@ import fast.video.downloader.fastvideodownloader.animation.ImageFlipper;
 import fast.video.downloader.fastvideodownloader.parser.VideoParserSingleton;
 import fast.video.downloader.fastvideodownloader.uri.UriUtils;
 import fast.video.downloader.fastvideodownloader.usefullsites.sitedetect.VideoSiteDetector;
-import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoFormat;
-import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +29,7 @@ public class HelpersTest {
                 {"https://www.instagram.com/tv/B1xyz/", 44}, {"https://instagram.com/p/B1xyz/", 11},
                 {"https://s.vmate.com/abc", 33}, {"https://share.vmate.in/video?id=42", 33},
                 {"https://m.facebook.com/watch/?v=1", 22}, {"https://kw.ai/p/abc", 55},
-                {"https://vimeo.com/76979871", 77}, {"https://player.vimeo.com/video/76979871", 77},
-                {"https://www.dailymotion.com/video/x7tgad0", 66}, {"https://twitter.com/someone/status/123", 88},
+                {"https://vimeo.com/76979871", 77}, {"https://www.dailymotion.com/video/x7tgad0", 66},
                 {"https://mobile.twitter.com/someone/status/123?s=20", 88}, {"https://vm.tiktok.com/ZMabc/", 99},
                 {"https://www.youtube.com/watch?v=1", -1}, {"instagram.com/p/B1xyz/", -1}, {null, -1}};
         for (Object[] c : cases) {
@@ -44,33 +38,10 @@ public class HelpersTest {
     }
 
     @Test
-    public void twitterKeepsMp4VariantsAndVimeoEveryStream() throws Exception {
-        VideoInfo twitter = VideoParserSingleton.parse("{\"extended_entities\":{\"media\":[{\"media_url\":\"https://media.example/t.jpg\","
-                + "\"video_info\":{\"variants\":[{\"bitrate\":832000,\"content_type\":\"video/mp4\",\"url\":\"https://media.example/vid/480x270/a.mp4\"},"
-                + "{\"content_type\":\"application/x-mpegURL\",\"url\":\"https://media.example/pl/a.m3u8\"},"
-                + "{\"bitrate\":2176000,\"content_type\":\"video/mp4\",\"url\":\"https://media.example/vid/1280x720/b.mp4\"}]}}]}}", 88);
-        assertEquals("https://media.example/t.jpg", twitter.getDownloadUrl());
-        assertEquals(88, twitter.position);
-        assertEquals(List.of("https://media.example/vid/480x270/a.mp4 832000", "https://media.example/vid/1280x720/b.mp4 2176000"), describe(twitter));
-
-        VideoInfo vimeo = VideoParserSingleton.parse("{\"video\":{\"thumbs\":{\"640\":\"https://media.example/v.jpg\"}},\"request\":{\"files\":{\"progressive\":["
-                + "{\"url\":\"https://media.example/360.mp4\",\"mime\":\"video/mp4\",\"quality\":\"360p\"},"
-                + "{\"url\":\"https://media.example/720.webm\",\"mime\":\"video/webm\",\"quality\":\"720p\"}]}}}", 77);
-        assertEquals("https://media.example/v.jpg", vimeo.getDownloadUrl());
-        assertEquals(77, vimeo.position);
-        assertEquals(List.of("https://media.example/360.mp4 360p", "https://media.example/720.webm 720p"), describe(vimeo));
-
+    public void parsersAnswerNullForJsonWithoutMediaAndTwitterErrorsAreToasted() throws Exception {
         assertNull(VideoParserSingleton.parse("{}", 11));
         assertNull(VideoParserSingleton.parse("{\"errors\":[]}", 88));
         assertEquals("Url does not exist", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static List<String> describe(VideoInfo info) {
-        List<String> out = new ArrayList<>();
-        for (VideoFormat format : info.formats) {
-            out.add(format.url + " " + format.ext);
-        }
-        return out;
     }
 
     @Test

@@ -19,7 +19,9 @@ import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.db.Datab
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +43,7 @@ public class SplashTest {
         SiteServer server = new SiteServer(Files.createTempDirectory("sites").toFile()).start();
         try {
             driver.launch();
-            assertTrue(driver.settle(3000) instanceof DashBoardActivity);
+            assertTrue(driver.settle(() -> driver.front instanceof DashBoardActivity) instanceof DashBoardActivity);
         } finally {
             server.stop();
         }
@@ -58,7 +60,7 @@ public class SplashTest {
     @Test
     public void withoutTheServerTheSplashStaysAndSaysSo() throws Exception {
         driver.launch();
-        Activity front = driver.settle(2000);
+        Activity front = driver.settle(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertTrue(front instanceof SplashActivity);
         assertEquals(app.getString(R.string.internet_connection_problem), ShadowToast.getTextOfLatestToast());
@@ -70,21 +72,21 @@ public class SplashTest {
         new AppPreferences(app).markConfigLoaded();
         driver.launch();
 
-        assertTrue(driver.settle(2000) instanceof DashBoardActivity);
+        assertTrue(driver.settle(() -> driver.front instanceof DashBoardActivity) instanceof DashBoardActivity);
     }
 
     @Test
     public void startImportsLegacyDownloadsAlwaysAndFolderRecordsOnlyIntoAnEmptyTable() throws Exception {
-        driver.settle(500);
+        driver.settle(SplashTest::importHasRun);
         SQLiteDatabase database = new DatabaseHelper(app).getWritableDatabase();
         File video = new File(new AppPreferences(app).getDownloadPath(), "clip.mp4");
         Files.write(video.toPath(), new byte[]{1});
         // Empty list and empty table: the files of the download folder are imported.
         app.onCreate();
-        assertEquals(1, rowsOnceSettled(database, 1));
+        assertEquals(1, rowsOnceImported(database));
         // The table has rows now: the folder is not imported again.
         app.onCreate();
-        assertEquals(1, rowsOnceSettled(database, 2));
+        assertEquals(1, rowsOnceImported(database));
         // A finished task of the legacy list moves over, even into a table with rows.
         ContentValues legacy = new ContentValues();
         legacy.put("id", 7);
@@ -93,18 +95,32 @@ public class SplashTest {
         legacy.put("path", video.getPath());
         database.insert("latest_taskmanager", null, legacy);
         app.onCreate();
-        assertEquals(2, rowsOnceSettled(database, 2));
+        assertEquals(2, rowsOnceImported(database));
         assertEquals(0, DatabaseUtils.queryNumEntries(database, "latest_taskmanager"));
     }
 
-    /** The downloads table's row count once it reaches expected, or after two seconds. */
-    private long rowsOnceSettled(SQLiteDatabase database, long expected) throws InterruptedException {
-        long end = System.currentTimeMillis() + 2000;
-        long rows;
-        while ((rows = DatabaseUtils.queryNumEntries(database, "latest_download_manager")) != expected
-                && System.currentTimeMillis() < end) {
-            driver.settle(50);
+    /** The downloads table's row count once the import that onCreate started has run. */
+    private long rowsOnceImported(SQLiteDatabase database) throws InterruptedException {
+        driver.settle(SplashTest::importHasRun);
+        return DatabaseUtils.queryNumEntries(database, "latest_download_manager");
+    }
+
+    /** True once the app's background workers have been seen waiting for work twice, 20 ms apart. */
+    private static boolean importHasRun() {
+        if (!workersWaiting()) {
+            return false;
         }
-        return rows;
+        LockSupport.parkNanos(20_000_000);
+        return workersWaiting();
+    }
+
+    private static boolean workersWaiting() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().equals("bonsai")
+                    && Arrays.stream(thread.getValue()).noneMatch(frame -> frame.getMethodName().equals("getTask"))) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads UnifiedNativeAdView: a frame that keeps its asset views and its ad.
+// Stand-in for Google Mobile Ads UnifiedNativeAdView: a frame that keeps the asset views the app reads back.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class UnifiedNativeAdView extends FrameLayout {
-    private MediaView mediaView;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
@@ -15,14 +14,12 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View storeView;
     private View priceView;
     private View starRatingView;
-    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void a(MediaView view) {
-        mediaView = view;
     }
 
     public void a(View view) {
@@ -83,6 +80,5 @@ public class UnifiedNativeAdView extends FrameLayout {
 
     // setNativeAd
     public void a(UnifiedNativeAd ad) {
-        nativeAd = ad;
     }
 }

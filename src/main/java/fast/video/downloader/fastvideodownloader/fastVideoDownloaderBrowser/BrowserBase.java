@@ -1,14 +1,4 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser;
 
-import android.app.Application;
-
-import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
-
-import javax.inject.Inject;
-
 public class BrowserBase {
-    @Inject
-    Application application;
-    @Inject
-    AppPreferences preferences;
 }

@@ -1,14 +1,4 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser;
 
-import android.app.Application;
-
-import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
-
-import javax.inject.Inject;
-
 public class BrowserHistory {
-    @Inject
-    AppPreferences preferences;
-    @Inject
-    Application application;
 }

@@ -2,17 +2,10 @@ package fast.video.downloader.fastvideodownloader.util;
 
 import android.content.Context;
 
-import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
-
-import javax.inject.Inject;
-
 /**
  * The URL the user has copied, sent by the splash when it registers the device.
  */
 public class UrlClipboard {
-    @Inject
-    public AppPreferences preferences;
-
     public UrlClipboard(Context context) {
     }
 

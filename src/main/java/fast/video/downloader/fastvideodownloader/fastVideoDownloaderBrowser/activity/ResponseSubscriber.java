@@ -3,9 +3,7 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 import b.a.g_2;
 
 import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.k;
 
-import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
 import fast.video.downloader.fastvideodownloader.parser.VideoParserSingleton;
 
@@ -50,7 +48,6 @@ final class ResponseSubscriber implements g_2 {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }
-        k.a(activity.getString(R.string.browser_no_video));
     }
 
     public final void aa_() {

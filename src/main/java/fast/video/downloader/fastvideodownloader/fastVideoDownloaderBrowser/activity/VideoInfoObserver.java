@@ -1,8 +1,5 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
 
-import com.blankj.utilcode.util.k;
-
-import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
 
 /**
@@ -41,6 +38,5 @@ final class VideoInfoObserver extends b.a.f.a_2 {
             this.activity.progressDialog.dismiss();
             this.activity.progressDialog = null;
         }
-        k.a(this.activity.getString(R.string.browser_no_video));
     }
 }
