@@ -1,7 +1,8 @@
-// Stand-in for RxJava 2 Single: a(k) = subscribeActual, a(l) = create, b/a(Executor) = subscribeOn/observeOn, b(k) = subscribe, c(k) = subscribeWith.
+// Stand-in for RxJava 2 Single: a(k) = subscribeActual, a(l) = create, b/a(Executor) = subscribeOn/observeOn (which stops delivering once disposed), b(k) = subscribe, c(k) = subscribeWith.
 package b.a;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class i<T> {
 
@@ -44,6 +45,8 @@ public abstract class i<T> {
         return new i<T>() {
             @Override
             protected void a(final k<? super T> observer) {
+                final AtomicBoolean disposed = new AtomicBoolean();
+                observer.a(() -> disposed.set(true));
                 source.b(new k<T>() {
                     @Override
                     public void a(b.a.b.b_2 disposable) {
@@ -51,12 +54,16 @@ public abstract class i<T> {
 
                     @Override
                     public void a(T value) {
-                        scheduler.execute(() -> observer.a(value));
+                        scheduler.execute(() -> {
+                            if (!disposed.get()) observer.a(value);
+                        });
                     }
 
                     @Override
                     public void a(Throwable error) {
-                        scheduler.execute(() -> observer.a(error));
+                        scheduler.execute(() -> {
+                            if (!disposed.get()) observer.a(error);
+                        });
                     }
                 });
             }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads AdView: a banner that loads at once and reports onAdLoaded.
+// Stand-in for Google Mobile Ads AdView: a banner that loads at once and reports onAdLoaded; destroy() ends its callbacks.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,5 +18,10 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         MobileAds.post(() -> listener.a());
+    }
+
+    /** Drops the listener, so a pending load reports to nobody. */
+    public void destroy() {
+        listener = new b_2();
     }
 }

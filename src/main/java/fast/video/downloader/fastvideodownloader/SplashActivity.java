@@ -46,6 +46,7 @@ public class SplashActivity extends BaseActivity {
     };
     private f interstitialAd;
     private UrlClipboard urlClipboard;
+    private b.a.f.a_2<ResponseBody> configRequest;
 
     f getInterstitialAd() {
         if (interstitialAd == null) {
@@ -110,9 +111,11 @@ public class SplashActivity extends BaseActivity {
                     .a(new c_2<a_2>() {
                         @Override
                         public void a(h<a_2> task) {
-                            // A failed token task ends here with no navigation, leaving the
-                            // progress bar visible.
+                            // A failed token task ends here as a network error does: a message
+                            // and a hidden progress bar.
                             if (!task.b()) {
+                                com.blankj.utilcode.util.k.a(getString(R.string.internet_connection_problem));
+                                progressBar.setVisibility(View.INVISIBLE);
                                 return;
                             }
                             String refreshedToken = task.d().a();
@@ -120,7 +123,7 @@ public class SplashActivity extends BaseActivity {
                             i<ResponseBody> subscription = ApiClient
                                     .getService()
                                     .registerDevice(url, refreshedToken, com.blankj.utilcode.util.a_2.a());
-                            b.a.g.a_2.a(new b.a.e.e.c.a_2<>(subscription))
+                            configRequest = b.a.g.a_2.a(new b.a.e.e.c.a_2<>(subscription))
                                     .b(b.a.h.a_2.a())
                                     .a(b.a.a.b.a_2.a())
                                     .c(new b.a.f.a_2<ResponseBody>() {
@@ -154,5 +157,12 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A response that arrives after this is dropped.
+        if (configRequest != null) {
+            configRequest.a();
+        }
+    }
 }

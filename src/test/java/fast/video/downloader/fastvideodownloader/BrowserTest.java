@@ -19,6 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.Vi
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -236,7 +238,9 @@ public class BrowserTest {
                 + "{\"bitrate\":832000,\"content_type\":\"video/mp4\",\"url\":\"https://media.example/v.mp4\"}]}}]}}");
         put("www.dailymotion.com/player/metadata/video/x7abc", "{\"title\":\"DM clip\",\"posters\":{\"480\":\"https://media.example/p.jpg\"},\"qualities\":{"
                 + "\"auto\":[{\"type\":\"application/x-mpegURL\",\"url\":\"https://media.example/a.m3u8\"}],"
-                + "\"380\":[{\"type\":\"video/mp4\",\"url\":\"https://media.example/v.mp4\"}],\"720\":[{\"type\":\"video/mp4\",\"url\":\"https://media.example/hd.mp4\"}]}}");
+                + "\"380\":[{\"type\":\"video/mp4\",\"url\":\"https://media.example/v.mp4\"}],"
+                + "\"720\":[{\"type\":\"video/mp4\",\"url\":\"https://media.example/hd.mp4\"},{\"type\":\"video/mp4\",\"url\":\"https://media.example/hd2.mp4\"}]}}");
+        put("media.example/hd2.mp4", CLIP);
         Activity a = driver.start(open(MainActivity.class, null));
         View fab = a.findViewById(R.id.fab);
 
@@ -247,7 +251,7 @@ public class BrowserTest {
         assertFalse(menu.isShowing());
 
         fetch(a, "https://www.dailymotion.com/video/x7abc");
-        assertEquals(2, formatRows().getChildCount());
+        assertEquals(3, formatRows().getChildCount());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSeveral).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(View.INVISIBLE, fab.getVisibility());
@@ -256,10 +260,17 @@ public class BrowserTest {
         assertTrue(sheet.isShowing());
 
         int before = DownloadQueue.getInstance().refresh();
-        ((ViewGroup) sheet.findViewById(R.id.mp4List)).getChildAt(1).performClick();
+        ViewGroup mp4List = sheet.findViewById(R.id.mp4List);
+        assertFalse(((CheckBox) mp4List.getChildAt(1).findViewById(R.id.rbDownload)).isChecked());
+        // Picking one 720p source picks every source with that label, and only those.
+        mp4List.getChildAt(1).performClick();
+        assertFalse(((CheckBox) mp4List.getChildAt(0).findViewById(R.id.rbDownload)).isChecked());
+        assertTrue(((CheckBox) mp4List.getChildAt(2).findViewById(R.id.rbDownload)).isChecked());
         sheet.findViewById(R.id.btnDownloadMp4).performClick();
         assertFalse(sheet.isShowing());
-        assertEquals(CLIP + CLIP, downloaded(before, "https://media.example/hd.mp4"));
+        driver.settle(() -> DownloadQueue.getInstance().refresh() > before + 1);
+        assertEquals(Set.of("https://media.example/hd.mp4", "https://media.example/hd2.mp4"),
+                Set.of(DownloadQueue.getInstance().getTask(0).getThumbnail(), DownloadQueue.getInstance().getTask(1).getThumbnail()));
         assertEquals(View.VISIBLE, fab.getVisibility());
         assertEquals("DM clip", DownloadQueue.getInstance().getTask(0).getDuration());
     }
@@ -267,12 +278,15 @@ public class BrowserTest {
     @Test
     public void pagesWithoutVideoAndUnknownSitesTellTheUser() throws Exception {
         put("www.instagram.com/p/empty", "<html><head><title>No clip</title></head></html>");
+        put("www.dailymotion.com/player/metadata/video/x7bad", "<html>Busy</html>");
         put("www.dailymotion.com/player/metadata/video/x7hls", "{\"title\":\"t\",\"qualities\":{\"auto\":[{\"type\":\"application/x-mpegURL\",\"url\":\"https://media.example/a.m3u8\"}]}}");
         Activity a = driver.start(open(MainActivity.class, null));
         assertFalse(fetch(a, "https://www.instagram.com/p/empty").isShowing());
         assertEquals(NO_VIDEO, ShadowToast.getTextOfLatestToast());
-        // A page with no mp4 and a config that cannot be fetched close the progress dialog.
+        // A page with no mp4, metadata that cannot be parsed and a config that cannot be fetched
+        // close the progress dialog.
         assertFalse(fetch(a, "https://www.dailymotion.com/video/x7hls").isShowing());
+        assertFalse(fetch(a, "https://www.dailymotion.com/video/x7bad").isShowing());
         assertFalse(fetch(a, "https://vimeo.com/999").isShowing());
         int dialogs = ShadowDialog.getShownDialogs().size();
         ShadowToast.reset();

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -188,11 +189,11 @@ public class DownloadTest {
         assertEquals(1, DownloadQueue.getInstance().size());
     }
 
-    private Activity openDownloads(boolean downloading) {
+    private ActivityController<DownloadActivity> openDownloads(boolean downloading) {
         Intent intent = new Intent(app, DownloadActivity.class).putExtra("isDownloading", downloading);
-        Activity activity = Robolectric.buildActivity(DownloadActivity.class, intent).setup().get();
+        ActivityController<DownloadActivity> screen = Robolectric.buildActivity(DownloadActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return screen;
     }
 
     private static String text(View row, int id) {
@@ -213,7 +214,8 @@ public class DownloadTest {
         DownloadTask clip = manager.addTask(video(VIDEO, "Clip"));
         manager.updateProgress(clip.getId(), -1, 100_000, 400_000);
         manager.addTask(video("https://media.example/other.mp4", "Other"));
-        Activity activity = openDownloads(true);
+        ActivityController<DownloadActivity> screen = openDownloads(true);
+        Activity activity = screen.get();
         ViewGroup list = activity.findViewById(R.id.rvDownload);
         assertEquals(2, list.getChildCount());
         View row = row(list, "Clip");
@@ -224,10 +226,11 @@ public class DownloadTest {
 
         row.findViewById(R.id.ivStopStart).performClick();
         row.findViewById(R.id.ivStopStart).performClick();
-        waitFor(() -> statuses.contains(-2));
+        ImageView thumbnail = row.findViewById(R.id.ivThumbnail);
+        waitFor(() -> statuses.contains(-2) && thumbnail.getDrawable() != null);
         assertEquals("Paused", text(row, R.id.tvStatus));
         assertEquals(1, manager.getUnfinishedTaskCount());
-        assertNotNull(((ImageView) row.findViewById(R.id.ivThumbnail)).getDrawable());
+        assertNotNull(thumbnail.getDrawable());
         row.findViewById(R.id.ivStopStart).performClick();
         waitFor(() -> DownloadQueue.getInstance().refresh() == 1);
         assertNull(row(list, "Clip"));
@@ -236,7 +239,16 @@ public class DownloadTest {
         row(list, "Other").findViewById(R.id.ivCloss).performClick();
         assertEquals(0, list.getChildCount());
         assertEquals(0, manager.reloadTasks());
-        assertEquals(View.VISIBLE, openDownloads(true).findViewById(R.id.tvNoData).getVisibility());
+        screen.pause().stop().destroy();
+
+        // Opened with no tasks, the screen shows a download that starts later.
+        Activity empty = openDownloads(true).get();
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.tvNoData).getVisibility());
+        statuses.clear();
+        DownloadStarter.startDownload(video("https://media.example/missing.mp4", "Gone"));
+        waitFor(() -> statuses.contains(-1));
+        assertEquals("Error", text(row(empty.findViewById(R.id.rvDownload), "Gone"), R.id.tvStatus));
+        assertEquals(View.GONE, empty.findViewById(R.id.tvNoData).getVisibility());
     }
 
     private void finished(String title, File file) throws Exception {
@@ -259,7 +271,7 @@ public class DownloadTest {
         File file = new File(dir, "new.mp4");
         ShadowMediaMetadataRetriever.addFrame(file.getPath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         finished("New", file);
-        Activity activity = openDownloads(false);
+        Activity activity = openDownloads(false).get();
         ViewGroup list = activity.findViewById(R.id.rvDownload);
         assertEquals("New", text(list.getChildAt(0), R.id.tvTitle));
         assertEquals("Old", text(list.getChildAt(1), R.id.tvTitle));
@@ -291,7 +303,7 @@ public class DownloadTest {
 
     @Test
     public void downloadActivitySwitchesTabsAndAsksBeforeLeavingUntilPremium() throws Exception {
-        Activity activity = openDownloads(false);
+        Activity activity = openDownloads(false).get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnHelp).getVisibility());
         ViewGroup tabs = activity.findViewById(R.id.tlUserProfileTabs);
         tabs.getChildAt(1).performClick();
@@ -305,7 +317,7 @@ public class DownloadTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.negativeBtn).performClick();
         assertTrue(activity.isFinishing());
 
-        activity = openDownloads(false);
+        activity = openDownloads(false).get();
         ViewGroup toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {

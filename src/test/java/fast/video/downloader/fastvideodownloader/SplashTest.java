@@ -2,6 +2,7 @@ package fast.video.downloader.fastvideodownloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,8 +26,10 @@ import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.SiteServer;
@@ -76,6 +79,20 @@ public class SplashTest {
     }
 
     @Test
+    public void aSplashClosedBeforeTheServerAnswersOpensNothing() throws Exception {
+        SiteServer server = new SiteServer(Files.createTempDirectory("sites").toFile()).start();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        try {
+            driver.settle(() -> !server.requests().isEmpty() && workersWaiting("rx-worker"));
+        } finally {
+            server.stop();
+        }
+        driver.settle(() -> true);
+        assertNull(driver.front);
+    }
+
+    @Test
     public void startImportsLegacyDownloadsAlwaysAndFolderRecordsOnlyIntoAnEmptyTable() throws Exception {
         driver.settle(SplashTest::importHasRun);
         SQLiteDatabase database = new DatabaseHelper(app).getWritableDatabase();
@@ -107,16 +124,16 @@ public class SplashTest {
 
     /** True once the app's background workers have been seen waiting for work twice, 20 ms apart. */
     private static boolean importHasRun() {
-        if (!workersWaiting()) {
+        if (!workersWaiting("bonsai")) {
             return false;
         }
         LockSupport.parkNanos(20_000_000);
-        return workersWaiting();
+        return workersWaiting("bonsai");
     }
 
-    private static boolean workersWaiting() {
+    private static boolean workersWaiting(String name) {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            if (thread.getKey().getName().equals("bonsai")
+            if (thread.getKey().getName().equals(name)
                     && Arrays.stream(thread.getValue()).noneMatch(frame -> frame.getMethodName().equals("getTask"))) {
                 return false;
             }

@@ -326,10 +326,9 @@ public final class DialogHelper {
 
         float scale = Math.max(scaleHeight, scaleWidth);
         Matrix matrix = new Matrix();
-        // Width and height are scaled independently, so the aspect ratio can change. Example: a
-        // 200x100 icon with a 150px height and a 328px width gives 1.64 x 1.5. The image matrix
-        // takes effect only when the ImageView's scale type is MATRIX.
-        matrix.postScale(scaleWidth, scaleHeight);
+        // The larger of the two scales serves both axes, so the aspect ratio stays. The image
+        // matrix takes effect only when the ImageView's scale type is MATRIX.
+        matrix.postScale(scale, scale);
         iconView.setImageMatrix(matrix);
     }
 }

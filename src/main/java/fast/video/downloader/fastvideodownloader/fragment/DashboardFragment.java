@@ -112,7 +112,6 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     private String urlTemplate;
     private int themeColor;
     private InterstitialAd dashboardInterstitial;
-    private g nativeAd;
     private ImageView arrowView;
     private View searchContainer;
     @BindView(R.id.rvSupportedSite)
@@ -161,7 +160,8 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
     AdLoader adLoader;
     /**
-     * Collects every native ad the loader delivers. loadSites appends at most the first one.
+     * Collects every native ad the loader delivers, until z() destroys them. loadSites appends at
+     * most the first one.
      */
     List<g> nativeAds = new ArrayList<>();
 
@@ -520,9 +520,10 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     @Override
     public void z() {
         super.z();
-        if (nativeAd != null) {
-            nativeAd.k();
+        for (g ad : nativeAds) {
+            ad.k();
         }
+        nativeAds.clear();
     }
 
     /**
@@ -534,8 +535,8 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         }
 
         /**
-         * Any listed IME action, or an event whose action equals KEYCODE_ENTER, submits. The
-         * action is consumed even when the box is empty.
+         * Any listed IME action, or an Enter key event, submits. The action is consumed even when
+         * the box is empty.
          */
         @Override
         public boolean onEditorAction(TextView v, int s, KeyEvent event) {
@@ -544,7 +545,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                     || s == EditorInfo.IME_ACTION_GO
                     || s == EditorInfo.IME_ACTION_NEXT
                     || s == EditorInfo.IME_ACTION_SEND
-                    || event.getAction() == KeyEvent.KEYCODE_ENTER) {
+                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 InputMethodManager imm = (InputMethodManager)
                         m().getSystemService(
                                 Context.INPUT_METHOD_SERVICE);

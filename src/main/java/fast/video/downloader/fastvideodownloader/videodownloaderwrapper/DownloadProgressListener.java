@@ -41,6 +41,8 @@ public final class DownloadProgressListener extends c_2 {
     public static String startedAction = "file_download_started";
     private final Context context;
     private final androidx.g.a.a_2    broadcastManager;
+    /** Picasso holds its targets weakly, so the completion target is kept here until it runs. */
+    private ac notificationTarget;
 
     public DownloadProgressListener(Context context,  b_2 listener) {
         super(listener);
@@ -173,7 +175,7 @@ public final class DownloadProgressListener extends c_2 {
 
             // The notification is built inside the bitmap callback, so it is posted only if that
             // callback runs.
-            t.b().a(videoInfo.getDownloadUrl()).d().a(Utils2.dpToPx(64.0F), Utils2.dpToPx(64.0F)).a(new ac() {
+            t.b().a(videoInfo.getDownloadUrl()).d().a(Utils2.dpToPx(64.0F), Utils2.dpToPx(64.0F)).a(notificationTarget = new ac() {
                 @Override
                 public void a(Bitmap bitmap) {
                     PushContext context = new PushContext(FastDownloaderApp.getInstance());

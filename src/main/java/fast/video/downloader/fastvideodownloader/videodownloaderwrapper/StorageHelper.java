@@ -2,15 +2,17 @@ package fast.video.downloader.fastvideodownloader.videodownloaderwrapper;
 
 import android.os.Environment;
 
+import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
+
 import java.io.File;
 
 public final class StorageHelper {
     private static String appDirName = "videodownloaderdroident";
 
     public static String getDownloadDirPath() {
-        // Uses the external storage root when its state is "mounted", otherwise the data
-        // directory, with appDirName appended in both cases.
-        String path = "mounted".equals(Environment.getExternalStorageState()) ? new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator).append(appDirName).toString() : new StringBuilder().append(Environment.getDataDirectory().getAbsolutePath()).append(File.separator).append(appDirName).toString();
+        // Uses the external storage root when its state is "mounted", otherwise the app's own
+        // files directory, with appDirName appended in both cases.
+        String path = "mounted".equals(Environment.getExternalStorageState()) ? new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator).append(appDirName).toString() : new StringBuilder().append(FastDownloaderApp.getInstance().getFilesDir().getAbsolutePath()).append(File.separator).append(appDirName).toString();
         return path;
     }
 

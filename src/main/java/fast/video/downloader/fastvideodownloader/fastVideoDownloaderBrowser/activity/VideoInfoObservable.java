@@ -28,17 +28,17 @@ final class VideoInfoObservable extends i<VideoInfo> {
         OutOfMemoryError outOfMemoryError;
         String TAG;
         try {
-            // Parse exceptions and out-of-memory errors are only logged. The subscriber then
-            // receives neither a value nor an error.
+            // Parse exceptions and out-of-memory errors are logged and passed on to the
+            // subscriber as its error.
             ParsedPage page = pageParser.parse(this.url, this.videoType);
             VideoInfo videoInfo = new VideoInfo();
             // Type 66 pages already carry a complete video info with several formats
             if (videoType == 66) {
-                videoInfo = page.videoInfo;
-                if (page == null || videoInfo == null) {
+                if (page == null || page.videoInfo == null) {
                     kVar.a(new Throwable("Invalid url null pointer exception"));
                     return;
                 }
+                videoInfo = page.videoInfo;
                 videoInfo.position = videoType;
                 // selected = true makes the observer show the format menu instead of downloading.
                 videoInfo.selected = true;
@@ -60,12 +60,14 @@ final class VideoInfoObservable extends i<VideoInfo> {
             exception = e;
             TAG = BrowserActivityVideoDownloader.TAG;
             Log.e(TAG, "Error parsing page", exception);
+            kVar.a(exception);
         } catch (OutOfMemoryError e2) {
             outOfMemoryError = e2;
             // This only requests a collection. The error is logged and not rethrown.
             System.gc();
             TAG = BrowserActivityVideoDownloader.TAG;
             Log.e(TAG, "Out of memory", outOfMemoryError);
+            kVar.a(outOfMemoryError);
         }
     }
 }

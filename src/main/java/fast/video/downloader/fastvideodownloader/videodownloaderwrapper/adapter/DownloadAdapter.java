@@ -90,7 +90,7 @@ public final class DownloadAdapter extends RecyclerView.a_2 {
         holder.tvTitle.setText(item.getDuration());
 
         // Error count 0 builds a video thumbnail and 1 loads the file as an image. Any other count
-        // leaves the image view untouched, so a recycled row keeps its previous picture.
+        // clears the picture a recycled row had.
         switch (item.getErrorCount()) {
             case 0:
                 // Decoding runs synchronously during binding and may return null, which leaves the
@@ -103,6 +103,8 @@ public final class DownloadAdapter extends RecyclerView.a_2 {
                 File img = new File(item.getFileSize());
                 t.b().a(img).a(holder.ivThumbnail);
                 break;
+            default:
+                holder.ivThumbnail.setImageDrawable(null);
         }
     }
 

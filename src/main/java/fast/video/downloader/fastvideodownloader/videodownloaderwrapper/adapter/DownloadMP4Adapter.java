@@ -55,16 +55,16 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
                 @Override public void onClick(View v) {
                     VideoFormat clickedItem = items.get(e());
                     e();
+                    final boolean wasSelected = clickedItem.selected;
                     // Toggles every format that matches the clicked one's label
                     for (VideoFormat item : items) {
 
-                        // clickedItem is itself in items, and each matching item's new state
-                        // depends on clickedItem.selected as read at that step. The order of items
-                        // therefore affects the result.
-                        if (item.matchesLabel(clickedItem.label) && clickedItem.selected) {
+                        // clickedItem is itself in items, so its state is read once before the
+                        // loop changes it.
+                        if (item.matchesLabel(clickedItem.label) && wasSelected) {
                             item.selected = false;
                         } else if (item.matchesLabel(clickedItem.label)
-                            && !clickedItem.selected) {
+                            && !wasSelected) {
                             item.selected = true;
                         }
                     }
@@ -89,8 +89,7 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
 
         holder.tvQuality.setText(item.label);
 
-        holder.rbDownload.setChecked(true);
-        if (item.selected) holder.rbDownload.setChecked(true);
+        holder.rbDownload.setChecked(item.selected);
         if (holder.tvSize.getTag() == null) {
             sizeCache = new HashMap<>();
         } else sizeCache = (HashMap<String, String>) holder.tvSize.getTag();
@@ -119,10 +118,10 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
                     }
 
                     @Override public final void a(String value) {
-                        // Empty text leaves the size view unchanged. The holder may be showing a
-                        // different row by the time this runs.
+                        // Empty text leaves the size view unchanged, and so does a holder that
+                        // shows another row by the time this runs.
                         if (!value.isEmpty()) {
-                            holder.tvSize.setText(value);
+                            if (holder.e() == position) holder.tvSize.setText(value);
                             sizeCache.put(item.url, value);
                         }
                     }

@@ -94,9 +94,9 @@ public final class DownloadMenuAdapter
                 @Override
                 public final void a(final String s) {
                     // An empty size is neither shown nor cached, so the view keeps the extension
-                    // text.
+                    // text. A holder that shows another row by now keeps its text too.
                     if (!s.isEmpty()) {
-                        textView.setText(s);
+                        if (holder.e() == n) textView.setText(s);
                         DownloadMenuAdapter.this.sizeCache.put(url, s);
                     }
                 }

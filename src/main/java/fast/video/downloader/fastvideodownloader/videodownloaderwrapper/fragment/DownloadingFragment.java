@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -53,18 +54,21 @@ public class DownloadingFragment extends BaseAdFragment {
     private boolean isToolbar;
     private LocalBroadcastManager broadcastManager;
     private TaskItemAdapter adapter;
+    private Unbinder unbinder;
     private BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The adapter only exists once there were tasks to show
             if (adapter != null) {
                 adapter.handleBroadcast(intent);
+            } else {
+                refreshAdapter();
             }
         }
     };
     /**
-     * Because this is static, every newInstance call returns the same object, and it stays
-     * referenced after its view is destroyed.
+     * Because this is static, every newInstance call returns the same object, so z() lets go of
+     * the views when they are destroyed.
      */
     private static DownloadingFragment instance;
 
@@ -82,7 +86,7 @@ public class DownloadingFragment extends BaseAdFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_downloading_container, container, false);
-        ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         MobileAds.a(l(), getString(R.string.g_appid));
         // The key here is upper-case "IS_TOOLBAR", unlike in DownloadFragment, and it must match
         // newInstance.
@@ -128,8 +132,7 @@ public class DownloadingFragment extends BaseAdFragment {
         rvDownload.setLayoutManager(linearLayoutManager);
         broadcastManager = LocalBroadcastManager.getInstance(m());
         // The adapter is created in a posted Runnable, so it is still null when onCreateView
-        // returns. The receiver and refreshAdapter skip their work until then. With no tasks, no
-        // adapter is ever created.
+        // returns. With no tasks, refreshAdapter creates it once there are some.
         if (DownloadManager.getInstance().reloadTasks() > 0) {
             rvDownload.setVisibility(View.VISIBLE);
             new Handler().postDelayed(new Runnable() {
@@ -159,7 +162,11 @@ public class DownloadingFragment extends BaseAdFragment {
     }
 
     public void refreshAdapter() {
-        if (adapter != null && adapter.getItemCount() != DownloadManager.getInstance().reloadTasks()) {
+        if (adapter == null && DownloadManager.getInstance().reloadTasks() > 0) {
+            tvNoData.setVisibility(View.GONE);
+            adapter = new TaskItemAdapter();
+            rvDownload.setAdapter(adapter);
+        } else if (adapter != null && adapter.getItemCount() != DownloadManager.getInstance().reloadTasks()) {
             adapter.notifyDataSetChanged();
         }
     }
@@ -205,5 +212,9 @@ public class DownloadingFragment extends BaseAdFragment {
         // Clears the view holders held by the DownloadManager singleton so they do not outlive
         // this view.
         DownloadManager.getInstance().clearViewHolders();
+        adView.destroy();
+        unbinder.unbind();
+        adView = null;
+        adapter = null;
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * One downloadable format. Label and selected carry no key annotations.
@@ -44,6 +45,6 @@ public final class VideoFormat implements Serializable {
 
     @Override
     public final boolean equals(final Object other) {
-        return ((VideoFormat) other).format.equals(format);
+        return other instanceof VideoFormat && Objects.equals(((VideoFormat) other).format, format);
     }
 }
