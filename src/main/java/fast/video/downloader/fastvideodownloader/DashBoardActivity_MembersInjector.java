@@ -2,19 +2,22 @@ package fast.video.downloader.fastvideodownloader;
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
-public final class DashBoardActivity_MembersInjector implements a.a_2<DashBoardActivity> {
-    private final javax.a.a_2<AppPreferences> appPreferences;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    private DashBoardActivity_MembersInjector(javax.a.a_2<AppPreferences> appPreferences) {
+public final class DashBoardActivity_MembersInjector implements MembersInjector<DashBoardActivity> {
+    private final Provider<AppPreferences> appPreferences;
+
+    private DashBoardActivity_MembersInjector(Provider<AppPreferences> appPreferences) {
         this.appPreferences = appPreferences;
     }
 
-    public static a.a_2<DashBoardActivity> create(javax.a.a_2<AppPreferences> appPreferences) {
+    public static MembersInjector<DashBoardActivity> create(Provider<AppPreferences> appPreferences) {
         return new DashBoardActivity_MembersInjector(appPreferences);
     }
 
     @Override
-    public void a(DashBoardActivity instance) {
-        instance.appPreferences = appPreferences.a();
+    public void injectMembers(DashBoardActivity instance) {
+        instance.appPreferences = appPreferences.get();
     }
 }

@@ -2,6 +2,9 @@ package fast.video.downloader.fastvideodownloader;
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * WalkThroughActivity has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -9,7 +12,7 @@ public final class WalkThroughActivity_MembersInjector {
     private WalkThroughActivity_MembersInjector() {
     }
 
-    public static a.a_2<WalkThroughActivity> create(javax.a.a_2<AppPreferences> provider) {
+    public static MembersInjector<WalkThroughActivity> create(Provider<AppPreferences> provider) {
         return instance -> {
         };
     }

@@ -3,6 +3,9 @@ package fast.video.downloader.fastvideodownloader.clipboard;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.util.UrlClipboard;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * UrlClipboard has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -10,7 +13,7 @@ public final class UrlClipboard_MembersInjector {
     private UrlClipboard_MembersInjector() {
     }
 
-    public static a.a_2<UrlClipboard> create(javax.a.a_2<AppPreferences> preferences) {
+    public static MembersInjector<UrlClipboard> create(Provider<AppPreferences> preferences) {
         return instance -> {
         };
     }

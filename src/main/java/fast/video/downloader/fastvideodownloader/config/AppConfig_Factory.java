@@ -1,20 +1,23 @@
 package fast.video.downloader.fastvideodownloader.config;
 
-public final class AppConfig_Factory implements a.a.b_2<AppConfig> {
-    private final a.a_2<AppConfig> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-    private AppConfig_Factory(a.a_2<AppConfig> membersInjector) {
+public final class AppConfig_Factory implements Factory<AppConfig> {
+    private final MembersInjector<AppConfig> membersInjector;
+
+    private AppConfig_Factory(MembersInjector<AppConfig> membersInjector) {
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.b_2<AppConfig> create(a.a_2<AppConfig> membersInjector) {
+    public static Factory<AppConfig> create(MembersInjector<AppConfig> membersInjector) {
         return new AppConfig_Factory(membersInjector);
     }
 
     @Override
-    public AppConfig a() {
+    public AppConfig get() {
         AppConfig instance = new AppConfig();
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 }

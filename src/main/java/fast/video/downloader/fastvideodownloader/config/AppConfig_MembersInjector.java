@@ -2,19 +2,22 @@ package fast.video.downloader.fastvideodownloader.config;
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
-public final class AppConfig_MembersInjector implements a.a_2<AppConfig> {
-    private final javax.a.a_2<AppPreferences> preferences;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    private AppConfig_MembersInjector(javax.a.a_2<AppPreferences> preferences) {
+public final class AppConfig_MembersInjector implements MembersInjector<AppConfig> {
+    private final Provider<AppPreferences> preferences;
+
+    private AppConfig_MembersInjector(Provider<AppPreferences> preferences) {
         this.preferences = preferences;
     }
 
-    public static a.a_2<AppConfig> create(javax.a.a_2<AppPreferences> preferences) {
+    public static MembersInjector<AppConfig> create(Provider<AppPreferences> preferences) {
         return new AppConfig_MembersInjector(preferences);
     }
 
     @Override
-    public void a(AppConfig instance) {
-        instance.preferences = preferences.a();
+    public void injectMembers(AppConfig instance) {
+        instance.preferences = preferences.get();
     }
 }

@@ -6,20 +6,23 @@ import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
 import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 
-public final class SearchSuggestionAdapter_MembersInjector implements a.a_2<SearchSuggestionAdapter> {
-    private final javax.a.a_2<Application> applicationProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    private SearchSuggestionAdapter_MembersInjector(javax.a.a_2<Application> applicationProvider) {
+public final class SearchSuggestionAdapter_MembersInjector implements MembersInjector<SearchSuggestionAdapter> {
+    private final Provider<Application> applicationProvider;
+
+    private SearchSuggestionAdapter_MembersInjector(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static a.a_2<SearchSuggestionAdapter> create(javax.a.a_2<DownloadDao> downloadDaoProvider, javax.a.a_2<AppPreferences> preferencesProvider,
-                                                        javax.a.a_2<AppCache> cacheProvider, javax.a.a_2<Application> applicationProvider) {
+    public static MembersInjector<SearchSuggestionAdapter> create(Provider<DownloadDao> downloadDaoProvider, Provider<AppPreferences> preferencesProvider,
+                                                        Provider<AppCache> cacheProvider, Provider<Application> applicationProvider) {
         return new SearchSuggestionAdapter_MembersInjector(applicationProvider);
     }
 
     @Override
-    public void a(SearchSuggestionAdapter instance) {
-        instance.application = applicationProvider.a();
+    public void injectMembers(SearchSuggestionAdapter instance) {
+        instance.application = applicationProvider.get();
     }
 }

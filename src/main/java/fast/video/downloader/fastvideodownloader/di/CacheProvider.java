@@ -2,11 +2,14 @@ package fast.video.downloader.fastvideodownloader.di;
 
 import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Each call to a() builds a new AppCacheImpl from the module's application. DaggerAppComponent
+ * Each call to get() builds a new AppCacheImpl from the module's application. DaggerAppComponent
  * wraps it like the other storage providers.
  */
-public final class CacheProvider implements a.a.b_2<AppCache> {
+public final class CacheProvider implements Factory<AppCache> {
   private final AppModule module;
 
   private CacheProvider(AppModule module) {
@@ -15,12 +18,12 @@ public final class CacheProvider implements a.a.b_2<AppCache> {
   }
 
   @Override
-  public final AppCache a() {
-    return a.a.d_2.a(
+  public final AppCache get() {
+    return Preconditions.checkNotNull(
         module.provideCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<AppCache> create(AppModule module) {
+  public static Factory<AppCache> create(AppModule module) {
     return new CacheProvider(module);
   }
 }

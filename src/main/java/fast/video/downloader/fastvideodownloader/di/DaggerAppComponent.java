@@ -76,56 +76,61 @@ import fast.video.downloader.fastvideodownloader.view.FileInfoView_MembersInject
 import fast.video.downloader.fastvideodownloader.view.ItemAdapter;
 import fast.video.downloader.fastvideodownloader.view.ItemAdapter_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds every provider and injector once, in the constructor. Each inject method then only
  * forwards to a field that initialize has already set, so none of them is null after build().
  */
 @SuppressWarnings("unchecked")
 public final class DaggerAppComponent implements AppComponent {
-    private javax.a.a_2<AppPreferences> preferencesProvider;
-    private javax.a.a_2<Application> applicationProvider;
-    private javax.a.a_2<Context> contextProvider;
-    private javax.a.a_2<DownloadHandler> downloadProvider;
-    private javax.a.a_2<DownloadDao> downloadDaoProvider;
-    private javax.a.a_2<DownloadRepository> downloadRepositoryProvider;
-    private javax.a.a_2<AppCache> cacheProvider;
-    private javax.a.a_2<VideoDao> videoDaoProvider;
-    private javax.a.a_2<VideoParserSingleton> videoParserProvider;
-    private javax.a.a_2<SiteRepository> siteRepositoryProvider;
-    private javax.a.a_2<BrowserManager> browserProvider;
-    private a.a_2<BrowserManager> browserInjector;
-    private a.a_2<BrowserActivityVideoDownloader> browserActivityInjector;
-    private javax.a.a_2<FileInfo> fileInfoProvider;
-    private a.a_2<FileInfoView> fileInfoInjector;
-    private a.a_2<VideoManager> adInjector;
-    private a.a_2<AppConfig> appConfigInjector;
-    private javax.a.a_2<AppConfig> appConfigProvider;
-    private a.a_2<SplashActivity> splashActivityInjector;
-    private a.a_2<WalkThroughActivity> walkThroughActivityInjector;
-    private a.a_2<DashBoardActivity> dashBoardActivityInjector;
-    private a.a_2<DownloadHandler> downloadMembersInjector;
-    private a.a_2<AppReceiver> receiverInjector;
-    private a.a_2<AppService> serviceInjector;
-    private javax.a.a_2<NetworkService> uriProvider;
-    private a.a_2<AppViewModel> viewModelInjector;
-    private a.a_2<AppFragment> fragmentInjector;
-    private a.a_2<BrowserHistory> historyInjector;
-    private a.a_2<BrowserBase> browserBaseInjector;
-    private a.a_2<BookmarksFragment> bookmarksFragmentInjector;
-    private a.a_2<TabsFragment> tabsFragmentInjector;
-    private a.a_2<DashboardFragment> dashboardFragmentInjector;
-    private a.a_2<DownloadActivity> downloadActivityInjector;
-    private a.a_2<BrowserView> viewInjector;
+    private Provider<AppPreferences> preferencesProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<Context> contextProvider;
+    private Provider<DownloadHandler> downloadProvider;
+    private Provider<DownloadDao> downloadDaoProvider;
+    private Provider<DownloadRepository> downloadRepositoryProvider;
+    private Provider<AppCache> cacheProvider;
+    private Provider<VideoDao> videoDaoProvider;
+    private Provider<VideoParserSingleton> videoParserProvider;
+    private Provider<SiteRepository> siteRepositoryProvider;
+    private Provider<BrowserManager> browserProvider;
+    private MembersInjector<BrowserManager> browserInjector;
+    private MembersInjector<BrowserActivityVideoDownloader> browserActivityInjector;
+    private Provider<FileInfo> fileInfoProvider;
+    private MembersInjector<FileInfoView> fileInfoInjector;
+    private MembersInjector<VideoManager> adInjector;
+    private MembersInjector<AppConfig> appConfigInjector;
+    private Provider<AppConfig> appConfigProvider;
+    private MembersInjector<SplashActivity> splashActivityInjector;
+    private MembersInjector<WalkThroughActivity> walkThroughActivityInjector;
+    private MembersInjector<DashBoardActivity> dashBoardActivityInjector;
+    private MembersInjector<DownloadHandler> downloadMembersInjector;
+    private MembersInjector<AppReceiver> receiverInjector;
+    private MembersInjector<AppService> serviceInjector;
+    private Provider<NetworkService> uriProvider;
+    private MembersInjector<AppViewModel> viewModelInjector;
+    private MembersInjector<AppFragment> fragmentInjector;
+    private MembersInjector<BrowserHistory> historyInjector;
+    private MembersInjector<BrowserBase> browserBaseInjector;
+    private MembersInjector<BookmarksFragment> bookmarksFragmentInjector;
+    private MembersInjector<TabsFragment> tabsFragmentInjector;
+    private MembersInjector<DashboardFragment> dashboardFragmentInjector;
+    private MembersInjector<DownloadActivity> downloadActivityInjector;
+    private MembersInjector<BrowserView> viewInjector;
     // Created but not used by any inject method.
-    private a.a_2<UrlClipboard> urlClipboardInjector;
-    private a.a_2<SearchSuggestionAdapter> searchSuggestionInjector;
-    private a.a_2<ItemAdapter> adapterInjector;
-    private a.a_2<VideoDao> helperInjector;
-    private a.a_2<ThemableBrowserActivity> themableBrowserActivityInjector;
-    private a.a_2<SettingsFragment> settingsFragmentInjector;
-    private a.a_2<SettingsFragment2> settingsFragment2Injector;
-    private a.a_2<FastDownloaderApp> fastDownloaderAppInjector;
-    private a.a_2<DownloadManager> downloadManagerInjector;
+    private MembersInjector<UrlClipboard> urlClipboardInjector;
+    private MembersInjector<SearchSuggestionAdapter> searchSuggestionInjector;
+    private MembersInjector<ItemAdapter> adapterInjector;
+    private MembersInjector<VideoDao> helperInjector;
+    private MembersInjector<ThemableBrowserActivity> themableBrowserActivityInjector;
+    private MembersInjector<SettingsFragment> settingsFragmentInjector;
+    private MembersInjector<SettingsFragment2> settingsFragment2Injector;
+    private MembersInjector<FastDownloaderApp> fastDownloaderAppInjector;
+    private MembersInjector<DownloadManager> downloadManagerInjector;
 
     /**
      * Reached only through Builder.build, which has already rejected a missing AppModule.
@@ -145,87 +150,87 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public final void inject(DashBoardActivity dashBoardActivity) {
-        dashBoardActivityInjector.a(dashBoardActivity);
+        dashBoardActivityInjector.injectMembers(dashBoardActivity);
     }
 
     @Override
     public final void inject(FastDownloaderApp app) {
-        fastDownloaderAppInjector.a(app);
+        fastDownloaderAppInjector.injectMembers(app);
     }
 
     @Override
     public final void inject(SplashActivity splashActivity) {
-        splashActivityInjector.a(splashActivity);
+        splashActivityInjector.injectMembers(splashActivity);
     }
 
     @Override
     public final void inject(WalkThroughActivity walkThroughActivity) {
-        walkThroughActivityInjector.a(walkThroughActivity);
+        walkThroughActivityInjector.injectMembers(walkThroughActivity);
     }
 
     @Override
     public final void inject(AppViewModel viewModel) {
-        viewModelInjector.a(viewModel);
+        viewModelInjector.injectMembers(viewModel);
     }
 
     @Override
     public final void inject(AppFragment fragment) {
-        fragmentInjector.a(fragment);
+        fragmentInjector.injectMembers(fragment);
     }
 
     @Override
     public final void inject(AppService service) {
-        serviceInjector.a(service);
+        serviceInjector.injectMembers(service);
     }
 
     @Override
     public final void inject(AppReceiver receiver) {
-        receiverInjector.a(receiver);
+        receiverInjector.injectMembers(receiver);
     }
 
     @Override
     public final void inject(BrowserBase base) {
-        browserBaseInjector.a(base);
+        browserBaseInjector.injectMembers(base);
     }
 
     @Override
     public final void inject(BrowserActivityVideoDownloader activity) {
-        browserActivityInjector.a(activity);
+        browserActivityInjector.injectMembers(activity);
     }
 
     @Override
     public final void inject(ThemableBrowserActivity activity) {
-        themableBrowserActivityInjector.a(activity);
+        themableBrowserActivityInjector.injectMembers(activity);
     }
 
     @Override
     public final void inject(BrowserManager browser) {
-        browserInjector.a(browser);
+        browserInjector.injectMembers(browser);
     }
 
     @Override
     public final void inject(BookmarksFragment bookmarksFragment) {
-        bookmarksFragmentInjector.a(bookmarksFragment);
+        bookmarksFragmentInjector.injectMembers(bookmarksFragment);
     }
 
     @Override
     public final void inject(TabsFragment tabsFragment) {
-        tabsFragmentInjector.a(tabsFragment);
+        tabsFragmentInjector.injectMembers(tabsFragment);
     }
 
     @Override
     public final void inject(BrowserHistory history) {
-        historyInjector.a(history);
+        historyInjector.injectMembers(history);
     }
 
     @Override
     public final void inject(DashboardFragment dashboardFragment) {
-        dashboardFragmentInjector.a(dashboardFragment);
+        dashboardFragmentInjector.injectMembers(dashboardFragment);
     }
 
     @Override
     public final void inject(DownloadHandler download) {
-        downloadMembersInjector.a(download);
+        downloadMembersInjector.injectMembers(download);
     }
 
     /**
@@ -233,7 +238,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public final void inject(VideoDao videoDao) {
-        helperInjector.a(videoDao);
+        helperInjector.injectMembers(videoDao);
     }
 
     /**
@@ -242,52 +247,52 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public final void inject(VideoManager videoManager) {
-        adInjector.a(videoManager);
+        adInjector.injectMembers(videoManager);
     }
 
     @Override
     public final void inject(AppConfig appConfig) {
-        appConfigInjector.a(appConfig);
+        appConfigInjector.injectMembers(appConfig);
     }
 
     @Override
     public final void inject(SearchSuggestionAdapter adapter) {
-        searchSuggestionInjector.a(adapter);
+        searchSuggestionInjector.injectMembers(adapter);
     }
 
     @Override
     public final void inject(SettingsFragment settingsFragment) {
-        settingsFragmentInjector.a(settingsFragment);
+        settingsFragmentInjector.injectMembers(settingsFragment);
     }
 
     @Override
     public final void inject(SettingsFragment2 settingsFragment2) {
-        settingsFragment2Injector.a(settingsFragment2);
+        settingsFragment2Injector.injectMembers(settingsFragment2);
     }
 
     @Override
     public final void inject(DownloadActivity downloadActivity) {
-        downloadActivityInjector.a(downloadActivity);
+        downloadActivityInjector.injectMembers(downloadActivity);
     }
 
     @Override
     public final void inject(DownloadManager downloadManager) {
-        downloadManagerInjector.a(downloadManager);
+        downloadManagerInjector.injectMembers(downloadManager);
     }
 
     @Override
     public final void inject(ItemAdapter itemAdapter) {
-        adapterInjector.a(itemAdapter);
+        adapterInjector.injectMembers(itemAdapter);
     }
 
     @Override
     public final void inject(BrowserView browserView) {
-        viewInjector.a(browserView);
+        viewInjector.injectMembers(browserView);
     }
 
     @Override
     public final void inject(FileInfoView fileInfoView) {
-        fileInfoInjector.a(fileInfoView);
+        fileInfoInjector.injectMembers(fileInfoView);
     }
 
     /**
@@ -301,16 +306,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.contextProvider = ContextProvider.create(builder.appModule);
         // Preferences are built from the context provider, not from the application provider.
         this.preferencesProvider =
-                a.a.a_2.a(
+                DoubleCheck.provider(
                         AppPreferences_Factory.create(
                                 contextProvider));
-        // These five module providers are wrapped with a.a.a_2.a. The context, application,
+        // These five module providers are wrapped with DoubleCheck.provider. The context, application,
         // download, browser and appConfig providers are stored unwrapped.
-        this.siteRepositoryProvider = a.a.a_2.a(UsefulSitesProvider.create(builder.appModule));
-        this.downloadDaoProvider = a.a.a_2.a(StorageProvider.create(builder.appModule));
-        this.cacheProvider = a.a.a_2.a(CacheProvider.create(builder.appModule));
-        this.downloadRepositoryProvider = a.a.a_2.a(DownloadRepositoryProvider.create(builder.appModule));
-        this.videoDaoProvider = a.a.a_2.a(VideoDaoProvider.create(builder.appModule));
+        this.siteRepositoryProvider = DoubleCheck.provider(UsefulSitesProvider.create(builder.appModule));
+        this.downloadDaoProvider = DoubleCheck.provider(StorageProvider.create(builder.appModule));
+        this.cacheProvider = DoubleCheck.provider(CacheProvider.create(builder.appModule));
+        this.downloadRepositoryProvider = DoubleCheck.provider(DownloadRepositoryProvider.create(builder.appModule));
+        this.videoDaoProvider = DoubleCheck.provider(VideoDaoProvider.create(builder.appModule));
         // Must be set before downloadProvider. DownloadHandler_Factory takes this injector, and
         // BrowserActivity, Bookmarks and BrowserView in turn take downloadProvider.
         this.downloadMembersInjector =
@@ -339,7 +344,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.appConfigProvider =
                 AppConfig_Factory.create(appConfigInjector);
         // The field and provider names refer to settings, but the value is VideoParserSingleton.
-        this.videoParserProvider = a.a.a_2.a(SettingsProvider.create(builder.appModule));
+        this.videoParserProvider = DoubleCheck.provider(SettingsProvider.create(builder.appModule));
         this.browserActivityInjector =
                 BrowserActivityVideoDownloader_MembersInjector.create(
                         preferencesProvider,
@@ -353,7 +358,7 @@ public final class DaggerAppComponent implements AppComponent {
         // uriProvider hands out NetworkService objects built from applicationProvider. Bookmarks,
         // AppViewModel and ItemAdapter read it, so it must stay above them.
         this.uriProvider =
-                a.a.a_2.a(ApplicationObjectFactory.create(applicationProvider));
+                DoubleCheck.provider(ApplicationObjectFactory.create(applicationProvider));
         this.bookmarksFragmentInjector =
                 BookmarksFragment_MembersInjector.create(
                         downloadDaoProvider, downloadProvider, preferencesProvider, uriProvider);
@@ -381,7 +386,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Wrapped like the storage providers. fileInfoInjector reads it right after, so these two
         // lines must keep this order.
         this.fileInfoProvider =
-                a.a.a_2.a(FileInfo_Factory.create(applicationProvider, preferencesProvider));
+                DoubleCheck.provider(FileInfo_Factory.create(applicationProvider, preferencesProvider));
         this.fileInfoInjector =
                 FileInfoView_MembersInjector.create(fileInfoProvider, siteRepositoryProvider);
         this.adInjector =
@@ -435,11 +440,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Returns this so calls can be chained before build(). The argument goes through a.a.d_2.a
+         * Returns this so calls can be chained before build(). The argument goes through Preconditions.checkNotNull
          * before it is stored.
          */
         public final Builder setAppModule(AppModule appModule) {
-            this.appModule = a.a.d_2.a(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 

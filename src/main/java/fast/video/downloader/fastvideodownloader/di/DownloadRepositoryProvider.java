@@ -2,16 +2,19 @@ package fast.video.downloader.fastvideodownloader.di;
 
 import fast.video.downloader.fastvideodownloader.storage.repository.DownloadRepository;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Each call to a() builds a new DownloadRepositoryImpl. DaggerAppComponent wraps this provider
+ * Each call to get() builds a new DownloadRepositoryImpl. DaggerAppComponent wraps this provider
  * before handing it out.
  */
-public final class DownloadRepositoryProvider implements a.a.b_2<DownloadRepository> {
+public final class DownloadRepositoryProvider implements Factory<DownloadRepository> {
   private final AppModule module;
 
   /**
    * The assert runs only with assertions enabled. Otherwise a null module surfaces on the first
-   * call to a().
+   * call to get().
    */
   private DownloadRepositoryProvider(AppModule module) {
     assert module != null;
@@ -19,13 +22,13 @@ public final class DownloadRepositoryProvider implements a.a.b_2<DownloadReposit
   }
 
   @Override
-  public final DownloadRepository a() {
-    return a.a.d_2.a(
+  public final DownloadRepository get() {
+    return Preconditions.checkNotNull(
         module.provideDownloadRepository(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<DownloadRepository> create(AppModule module) {
+  public static Factory<DownloadRepository> create(AppModule module) {
     return new DownloadRepositoryProvider(module);
   }
 }

@@ -2,11 +2,14 @@ package fast.video.downloader.fastvideodownloader.di;
 
 import fast.video.downloader.fastvideodownloader.parser.VideoParserSingleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * The name does not match the type. This provider returns VideoParserSingleton.getInstance()
  * through the static AppModule.provideSettings, and the stored module is never read.
  */
-public final class SettingsProvider implements a.a.b_2<VideoParserSingleton> {
+public final class SettingsProvider implements Factory<VideoParserSingleton> {
   private final AppModule module;
 
   private SettingsProvider(AppModule module) {
@@ -15,12 +18,12 @@ public final class SettingsProvider implements a.a.b_2<VideoParserSingleton> {
   }
 
   @Override
-  public final VideoParserSingleton a() {
-    return a.a.d_2.a(
+  public final VideoParserSingleton get() {
+    return Preconditions.checkNotNull(
         AppModule.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<VideoParserSingleton> create(AppModule module) {
+  public static Factory<VideoParserSingleton> create(AppModule module) {
     return new SettingsProvider(module);
   }
 }

@@ -2,15 +2,18 @@ package fast.video.downloader.fastvideodownloader.di;
 
 import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Each call to a() builds a new DownloadDaoImpl through AppModule.provideStorage.
+ * Each call to get() builds a new DownloadDaoImpl through AppModule.provideStorage.
  */
-public final class StorageProvider implements a.a.b_2<DownloadDao> {
+public final class StorageProvider implements Factory<DownloadDao> {
   private final AppModule module;
 
   /**
    * With assertions disabled, a null module is not caught here. It shows up on the first call to
-   * a().
+   * get().
    */
   private StorageProvider(AppModule module) {
     assert module != null;
@@ -18,12 +21,12 @@ public final class StorageProvider implements a.a.b_2<DownloadDao> {
   }
 
   @Override
-  public final DownloadDao a() {
-    return a.a.d_2.a(
+  public final DownloadDao get() {
+    return Preconditions.checkNotNull(
         module.provideStorage(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<DownloadDao> create(AppModule module) {
+  public static Factory<DownloadDao> create(AppModule module) {
     return new StorageProvider(module);
   }
 }

@@ -2,11 +2,14 @@ package fast.video.downloader.fastvideodownloader.di;
 
 import fast.video.downloader.fastvideodownloader.usefullsites.SiteRepository;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Returns SiteRepository.getInstance() through a static AppModule method. The module field is kept
- * but never read in a().
+ * but never read in get().
  */
-public final class UsefulSitesProvider implements a.a.b_2<SiteRepository> {
+public final class UsefulSitesProvider implements Factory<SiteRepository> {
   private final AppModule module;
 
   private UsefulSitesProvider(AppModule module) {
@@ -15,12 +18,12 @@ public final class UsefulSitesProvider implements a.a.b_2<SiteRepository> {
   }
 
   @Override
-  public final SiteRepository a() {
-    return a.a.d_2.a(
+  public final SiteRepository get() {
+    return Preconditions.checkNotNull(
         AppModule.provideUsefulSites(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<SiteRepository> create(AppModule module) {
+  public static Factory<SiteRepository> create(AppModule module) {
     return new UsefulSitesProvider(module);
   }
 }

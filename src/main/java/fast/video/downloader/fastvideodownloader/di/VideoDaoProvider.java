@@ -2,11 +2,14 @@ package fast.video.downloader.fastvideodownloader.di;
 
 import fast.video.downloader.fastvideodownloader.video.VideoDao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * a() calls the static AppModule.provideVideoDao, so the stored module is never read. A null
- * module therefore goes unnoticed even when a() is called.
+ * get() calls the static AppModule.provideVideoDao, so the stored module is never read. A null
+ * module therefore goes unnoticed even when get() is called.
  */
-public final class VideoDaoProvider implements a.a.b_2<VideoDao> {
+public final class VideoDaoProvider implements Factory<VideoDao> {
   private final AppModule module;
 
   private VideoDaoProvider(AppModule module) {
@@ -15,12 +18,12 @@ public final class VideoDaoProvider implements a.a.b_2<VideoDao> {
   }
 
   @Override
-  public final VideoDao a() {
-    return a.a.d_2.a(
+  public final VideoDao get() {
+    return Preconditions.checkNotNull(
         AppModule.provideVideoDao(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<VideoDao> create(AppModule module) {
+  public static Factory<VideoDao> create(AppModule module) {
     return new VideoDaoProvider(module);
   }
 }

@@ -1,20 +1,23 @@
 package fast.video.downloader.fastvideodownloader.download;
 
-public final class DownloadHandler_Factory implements a.a.b_2<DownloadHandler> {
-    private final a.a_2<DownloadHandler> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-    private DownloadHandler_Factory(a.a_2<DownloadHandler> membersInjector) {
+public final class DownloadHandler_Factory implements Factory<DownloadHandler> {
+    private final MembersInjector<DownloadHandler> membersInjector;
+
+    private DownloadHandler_Factory(MembersInjector<DownloadHandler> membersInjector) {
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.b_2<DownloadHandler> create(a.a_2<DownloadHandler> membersInjector) {
+    public static Factory<DownloadHandler> create(MembersInjector<DownloadHandler> membersInjector) {
         return new DownloadHandler_Factory(membersInjector);
     }
 
     @Override
-    public DownloadHandler a() {
+    public DownloadHandler get() {
         DownloadHandler instance = new DownloadHandler();
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 }

@@ -6,6 +6,9 @@ import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 import fast.video.downloader.fastvideodownloader.storage.repository.DownloadRepository;
 import fast.video.downloader.fastvideodownloader.video.VideoDao;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * DownloadHandler has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -13,7 +16,7 @@ public final class DownloadHandler_MembersInjector {
     private DownloadHandler_MembersInjector() {
     }
 
-    public static a.a_2<DownloadHandler> create(javax.a.a_2<DownloadDao> downloadDao, javax.a.a_2<DownloadRepository> downloadRepository, javax.a.a_2<AppCache> cache, javax.a.a_2<AppPreferences> preferences, javax.a.a_2<VideoDao> videoDao) {
+    public static MembersInjector<DownloadHandler> create(Provider<DownloadDao> downloadDao, Provider<DownloadRepository> downloadRepository, Provider<AppCache> cache, Provider<AppPreferences> preferences, Provider<VideoDao> videoDao) {
         return instance -> {
         };
     }

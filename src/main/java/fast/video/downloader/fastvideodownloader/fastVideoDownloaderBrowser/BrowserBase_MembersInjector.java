@@ -4,6 +4,9 @@ import android.app.Application;
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * BrowserBase has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -11,7 +14,7 @@ public final class BrowserBase_MembersInjector {
     private BrowserBase_MembersInjector() {
     }
 
-    public static a.a_2<BrowserBase> create(javax.a.a_2<Application> application, javax.a.a_2<AppPreferences> preferences) {
+    public static MembersInjector<BrowserBase> create(Provider<Application> application, Provider<AppPreferences> preferences) {
         return instance -> {
         };
     }

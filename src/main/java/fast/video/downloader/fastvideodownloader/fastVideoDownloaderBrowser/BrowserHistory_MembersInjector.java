@@ -4,6 +4,9 @@ import android.app.Application;
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * BrowserHistory has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -11,7 +14,7 @@ public final class BrowserHistory_MembersInjector {
     private BrowserHistory_MembersInjector() {
     }
 
-    public static a.a_2<BrowserHistory> create(javax.a.a_2<AppPreferences> preferences, javax.a.a_2<Application> application) {
+    public static MembersInjector<BrowserHistory> create(Provider<AppPreferences> preferences, Provider<Application> application) {
         return instance -> {
         };
     }

@@ -1,20 +1,23 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser;
 
-public final class BrowserManager_Factory implements a.a.b_2<BrowserManager> {
-    private final a.a_2<BrowserManager> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-    private BrowserManager_Factory(a.a_2<BrowserManager> membersInjector) {
+public final class BrowserManager_Factory implements Factory<BrowserManager> {
+    private final MembersInjector<BrowserManager> membersInjector;
+
+    private BrowserManager_Factory(MembersInjector<BrowserManager> membersInjector) {
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.b_2<BrowserManager> create(a.a_2<BrowserManager> membersInjector) {
+    public static Factory<BrowserManager> create(MembersInjector<BrowserManager> membersInjector) {
         return new BrowserManager_Factory(membersInjector);
     }
 
     @Override
-    public BrowserManager a() {
+    public BrowserManager get() {
         BrowserManager instance = new BrowserManager();
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 }

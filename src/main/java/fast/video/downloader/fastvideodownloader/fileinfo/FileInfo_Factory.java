@@ -4,6 +4,9 @@ import android.app.Application;
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * FileInfo needs nothing from the providers DaggerAppComponent hands in.
  */
@@ -11,7 +14,7 @@ public final class FileInfo_Factory {
     private FileInfo_Factory() {
     }
 
-    public static a.a.b_2<FileInfo> create(javax.a.a_2<Application> applicationProvider, javax.a.a_2<AppPreferences> preferencesProvider) {
+    public static Factory<FileInfo> create(Provider<Application> applicationProvider, Provider<AppPreferences> preferencesProvider) {
         return FileInfo::new;
     }
 }

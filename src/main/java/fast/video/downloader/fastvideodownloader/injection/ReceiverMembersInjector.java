@@ -5,14 +5,17 @@ import android.app.Application;
 import fast.video.downloader.fastvideodownloader.components.AppReceiver;
 import fast.video.downloader.fastvideodownloader.config.AppConfig;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Copies the current values of two providers into an AppReceiver's fields.
  */
-public final class ReceiverMembersInjector implements a.a_2 {
-    private final javax.a.a_2<Application> application;
-    private final javax.a.a_2<AppConfig> prefProvider;
+public final class ReceiverMembersInjector implements MembersInjector {
+    private final Provider<Application> application;
+    private final Provider<AppConfig> prefProvider;
 
-    private ReceiverMembersInjector(javax.a.a_2<Application> application, javax.a.a_2<AppConfig> prefProvider) {
+    private ReceiverMembersInjector(Provider<Application> application, Provider<AppConfig> prefProvider) {
         // These checks are skipped unless assertions are enabled.
         assert application != null;
         this.application = application;
@@ -20,19 +23,19 @@ public final class ReceiverMembersInjector implements a.a_2 {
         this.prefProvider = prefProvider;
     }
 
-    public static a.a_2<AppReceiver> create(javax.a.a_2<Application> application, javax.a.a_2<AppConfig> prefProvider) {
+    public static MembersInjector<AppReceiver> create(Provider<Application> application, Provider<AppConfig> prefProvider) {
         return new ReceiverMembersInjector(application, prefProvider);
     }
 
     @Override
-    public final void a(Object o) {
+    public final void injectMembers(Object o) {
         // A null passes this cast and is rejected below. Any other type throws ClassCastException
         // first.
         AppReceiver appReceiver = (AppReceiver) o;
         if (appReceiver == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        appReceiver.application = this.application.a();
-        appReceiver.prefProvider = this.prefProvider.a();
+        appReceiver.application = this.application.get();
+        appReceiver.prefProvider = this.prefProvider.get();
     }
 }

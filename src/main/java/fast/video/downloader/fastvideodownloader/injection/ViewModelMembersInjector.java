@@ -6,15 +6,18 @@ import fast.video.downloader.fastvideodownloader.components.AppViewModel;
 import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 import fast.video.downloader.fastvideodownloader.uri.NetworkService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Copies the current values of three providers into an AppViewModel's fields.
  */
-public final class ViewModelMembersInjector implements a.a_2 {
-    private final javax.a.a_2<Application> application;
-    private final javax.a.a_2<DownloadDao> siteRepository;
-    private final javax.a.a_2<NetworkService> networkService;
+public final class ViewModelMembersInjector implements MembersInjector {
+    private final Provider<Application> application;
+    private final Provider<DownloadDao> siteRepository;
+    private final Provider<NetworkService> networkService;
 
-    private ViewModelMembersInjector(javax.a.a_2<Application> application, javax.a.a_2<DownloadDao> siteRepository, javax.a.a_2<NetworkService> networkService) {
+    private ViewModelMembersInjector(Provider<Application> application, Provider<DownloadDao> siteRepository, Provider<NetworkService> networkService) {
         // These asserts only run when assertions are enabled. Otherwise a null provider is stored
         // and fails later, during injection.
         assert application != null;
@@ -25,12 +28,12 @@ public final class ViewModelMembersInjector implements a.a_2 {
         this.networkService = networkService;
     }
 
-    public static a.a_2<AppViewModel> create(javax.a.a_2<Application> application, javax.a.a_2<DownloadDao> siteRepository, javax.a.a_2<NetworkService> networkService) {
+    public static MembersInjector<AppViewModel> create(Provider<Application> application, Provider<DownloadDao> siteRepository, Provider<NetworkService> networkService) {
         return new ViewModelMembersInjector(application, siteRepository, networkService);
     }
 
     @Override
-    public final void a(Object o) {
+    public final void injectMembers(Object o) {
         // An object of another type throws ClassCastException here, before the null check. A null
         // passes the cast and is caught below.
         AppViewModel downloadViewModel = (AppViewModel) o;
@@ -39,8 +42,8 @@ public final class ViewModelMembersInjector implements a.a_2 {
         }
         // Providers are read on each call, so every object injected gets whatever they return at
         // that moment.
-        downloadViewModel.application = this.application.a();
-        downloadViewModel.siteRepository = this.siteRepository.a();
-        downloadViewModel.networkService = this.networkService.a();
+        downloadViewModel.application = this.application.get();
+        downloadViewModel.siteRepository = this.siteRepository.get();
+        downloadViewModel.networkService = this.networkService.get();
     }
 }

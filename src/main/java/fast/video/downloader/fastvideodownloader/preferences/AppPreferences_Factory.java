@@ -2,19 +2,22 @@ package fast.video.downloader.fastvideodownloader.preferences;
 
 import android.content.Context;
 
-public final class AppPreferences_Factory implements a.a.b_2<AppPreferences> {
-    private final javax.a.a_2<Context> contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private AppPreferences_Factory(javax.a.a_2<Context> contextProvider) {
+public final class AppPreferences_Factory implements Factory<AppPreferences> {
+    private final Provider<Context> contextProvider;
+
+    private AppPreferences_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static a.a.b_2<AppPreferences> create(javax.a.a_2<Context> contextProvider) {
+    public static Factory<AppPreferences> create(Provider<Context> contextProvider) {
         return new AppPreferences_Factory(contextProvider);
     }
 
     @Override
-    public AppPreferences a() {
-        return new AppPreferences(contextProvider.a());
+    public AppPreferences get() {
+        return new AppPreferences(contextProvider.get());
     }
 }

@@ -2,6 +2,9 @@ package fast.video.downloader.fastvideodownloader.video;
 
 import fast.video.downloader.fastvideodownloader.storage.repository.DownloadRepository;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * VideoDao has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -9,7 +12,7 @@ public final class VideoDao_MembersInjector {
     private VideoDao_MembersInjector() {
     }
 
-    public static a.a_2<VideoDao> create(javax.a.a_2<DownloadRepository> downloadRepository) {
+    public static MembersInjector<VideoDao> create(Provider<DownloadRepository> downloadRepository) {
         return instance -> {
         };
     }

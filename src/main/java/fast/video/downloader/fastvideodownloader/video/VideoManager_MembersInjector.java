@@ -3,6 +3,9 @@ package fast.video.downloader.fastvideodownloader.video;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.storage.repository.DownloadRepository;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * VideoManager has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -10,7 +13,7 @@ public final class VideoManager_MembersInjector {
     private VideoManager_MembersInjector() {
     }
 
-    public static a.a_2<VideoManager> create(javax.a.a_2<AppPreferences> preferences, javax.a.a_2<VideoDao> videoDao, javax.a.a_2<DownloadRepository> downloadRepository) {
+    public static MembersInjector<VideoManager> create(Provider<AppPreferences> preferences, Provider<VideoDao> videoDao, Provider<DownloadRepository> downloadRepository) {
         return instance -> {
         };
     }

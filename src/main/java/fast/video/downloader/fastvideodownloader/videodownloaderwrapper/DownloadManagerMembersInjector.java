@@ -2,29 +2,32 @@ package fast.video.downloader.fastvideodownloader.videodownloaderwrapper;
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the single injected field, appComponent, from the provider.
  */
-public final class DownloadManagerMembersInjector implements a.a_2 {
+public final class DownloadManagerMembersInjector implements MembersInjector {
 
-    private final javax.a.a_2<AppPreferences> provider;
+    private final Provider<AppPreferences> provider;
 
-    private DownloadManagerMembersInjector(javax.a.a_2<AppPreferences> provider) {
+    private DownloadManagerMembersInjector(Provider<AppPreferences> provider) {
         assert provider != null;
         this.provider = provider;
     }
 
-    public static a.a_2<DownloadManager> create(javax.a.a_2<AppPreferences> provider) {
+    public static MembersInjector<DownloadManager> create(Provider<AppPreferences> provider) {
 
         return new DownloadManagerMembersInjector(provider);
     }
 
     @Override
-    public final void a(Object target) {
+    public final void injectMembers(Object target) {
         DownloadManager instance = (DownloadManager) target;
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.appComponent = provider.a();
+        instance.appComponent = provider.get();
     }
 }

@@ -4,6 +4,9 @@ import fast.video.downloader.fastvideodownloader.download.DownloadHandler;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.usefullsites.SiteRepository;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * BrowserView has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -11,7 +14,7 @@ public final class BrowserView_MembersInjector {
     private BrowserView_MembersInjector() {
     }
 
-    public static a.a_2<BrowserView> create(javax.a.a_2<AppPreferences> preferences, javax.a.a_2<DownloadHandler> downloadHandler, javax.a.a_2<SiteRepository> siteRepository) {
+    public static MembersInjector<BrowserView> create(Provider<AppPreferences> preferences, Provider<DownloadHandler> downloadHandler, Provider<SiteRepository> siteRepository) {
         return instance -> {
         };
     }

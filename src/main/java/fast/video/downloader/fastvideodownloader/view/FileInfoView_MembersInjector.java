@@ -3,6 +3,9 @@ package fast.video.downloader.fastvideodownloader.view;
 import fast.video.downloader.fastvideodownloader.fileinfo.FileInfo;
 import fast.video.downloader.fastvideodownloader.usefullsites.SiteRepository;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * FileInfoView has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -10,7 +13,7 @@ public final class FileInfoView_MembersInjector {
     private FileInfoView_MembersInjector() {
     }
 
-    public static a.a_2<FileInfoView> create(javax.a.a_2<FileInfo> fileInfo, javax.a.a_2<SiteRepository> siteRepository) {
+    public static MembersInjector<FileInfoView> create(Provider<FileInfo> fileInfo, Provider<SiteRepository> siteRepository) {
         return instance -> {
         };
     }

@@ -2,6 +2,9 @@ package fast.video.downloader.fastvideodownloader.view;
 
 import fast.video.downloader.fastvideodownloader.uri.NetworkService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * ItemAdapter has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -9,7 +12,7 @@ public final class ItemAdapter_MembersInjector {
     private ItemAdapter_MembersInjector() {
     }
 
-    public static a.a_2<ItemAdapter> create(javax.a.a_2<NetworkService> networkService) {
+    public static MembersInjector<ItemAdapter> create(Provider<NetworkService> networkService) {
         return instance -> {
         };
     }

@@ -9,30 +9,33 @@ import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
 import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 import fast.video.downloader.fastvideodownloader.usefullsites.SiteRepository;
 
-public final class BrowserActivityVideoDownloader_MembersInjector implements a.a_2<BrowserActivityVideoDownloader> {
-    private final javax.a.a_2<AppPreferences> preferencesProvider;
-    private final javax.a.a_2<AppConfig> appConfigProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    private BrowserActivityVideoDownloader_MembersInjector(javax.a.a_2<AppPreferences> preferencesProvider,
-                                                           javax.a.a_2<AppConfig> appConfigProvider) {
+public final class BrowserActivityVideoDownloader_MembersInjector implements MembersInjector<BrowserActivityVideoDownloader> {
+    private final Provider<AppPreferences> preferencesProvider;
+    private final Provider<AppConfig> appConfigProvider;
+
+    private BrowserActivityVideoDownloader_MembersInjector(Provider<AppPreferences> preferencesProvider,
+                                                           Provider<AppConfig> appConfigProvider) {
         this.preferencesProvider = preferencesProvider;
         this.appConfigProvider = appConfigProvider;
     }
 
-    public static a.a_2<BrowserActivityVideoDownloader> create(javax.a.a_2<AppPreferences> preferencesProvider,
-                                                               javax.a.a_2<SiteRepository> siteRepositoryProvider,
-                                                               javax.a.a_2<DownloadDao> downloadDaoProvider,
-                                                               javax.a.a_2<AppCache> cacheProvider,
-                                                               javax.a.a_2<DownloadHandler> downloadProvider,
-                                                               javax.a.a_2<BrowserManager> browserProvider,
-                                                               javax.a.a_2<AppConfig> appConfigProvider,
-                                                               javax.a.a_2<VideoParserSingleton> videoParserProvider) {
+    public static MembersInjector<BrowserActivityVideoDownloader> create(Provider<AppPreferences> preferencesProvider,
+                                                               Provider<SiteRepository> siteRepositoryProvider,
+                                                               Provider<DownloadDao> downloadDaoProvider,
+                                                               Provider<AppCache> cacheProvider,
+                                                               Provider<DownloadHandler> downloadProvider,
+                                                               Provider<BrowserManager> browserProvider,
+                                                               Provider<AppConfig> appConfigProvider,
+                                                               Provider<VideoParserSingleton> videoParserProvider) {
         return new BrowserActivityVideoDownloader_MembersInjector(preferencesProvider, appConfigProvider);
     }
 
     @Override
-    public void a(BrowserActivityVideoDownloader instance) {
-        instance.userPreferences = preferencesProvider.a();
-        instance.appConfig = appConfigProvider.a();
+    public void injectMembers(BrowserActivityVideoDownloader instance) {
+        instance.userPreferences = preferencesProvider.get();
+        instance.appConfig = appConfigProvider.get();
     }
 }

@@ -2,19 +2,22 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
-public final class ThemableBrowserActivity_MembersInjector implements a.a_2<ThemableBrowserActivity> {
-    private final javax.a.a_2<AppPreferences> settings;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    private ThemableBrowserActivity_MembersInjector(javax.a.a_2<AppPreferences> settings) {
+public final class ThemableBrowserActivity_MembersInjector implements MembersInjector<ThemableBrowserActivity> {
+    private final Provider<AppPreferences> settings;
+
+    private ThemableBrowserActivity_MembersInjector(Provider<AppPreferences> settings) {
         this.settings = settings;
     }
 
-    public static a.a_2<ThemableBrowserActivity> create(javax.a.a_2<AppPreferences> settings) {
+    public static MembersInjector<ThemableBrowserActivity> create(Provider<AppPreferences> settings) {
         return new ThemableBrowserActivity_MembersInjector(settings);
     }
 
     @Override
-    public void a(ThemableBrowserActivity instance) {
-        instance.settings = settings.a();
+    public void injectMembers(ThemableBrowserActivity instance) {
+        instance.settings = settings.get();
     }
 }

@@ -5,6 +5,9 @@ import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
 import fast.video.downloader.fastvideodownloader.uri.NetworkService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * BookmarksFragment has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -12,7 +15,7 @@ public final class BookmarksFragment_MembersInjector {
     private BookmarksFragment_MembersInjector() {
     }
 
-    public static a.a_2<BookmarksFragment> create(javax.a.a_2<DownloadDao> downloadDao, javax.a.a_2<DownloadHandler> downloadHandler, javax.a.a_2<AppPreferences> preferences, javax.a.a_2<NetworkService> networkService) {
+    public static MembersInjector<BookmarksFragment> create(Provider<DownloadDao> downloadDao, Provider<DownloadHandler> downloadHandler, Provider<AppPreferences> preferences, Provider<NetworkService> networkService) {
         return instance -> {
         };
     }

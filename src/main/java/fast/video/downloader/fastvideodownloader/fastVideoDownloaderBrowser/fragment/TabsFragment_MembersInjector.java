@@ -2,6 +2,9 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.fra
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * TabsFragment has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -9,7 +12,7 @@ public final class TabsFragment_MembersInjector {
     private TabsFragment_MembersInjector() {
     }
 
-    public static a.a_2<TabsFragment> create(javax.a.a_2<AppPreferences> preferences) {
+    public static MembersInjector<TabsFragment> create(Provider<AppPreferences> preferences) {
         return instance -> {
         };
     }

@@ -4,6 +4,9 @@ import fast.video.downloader.fastvideodownloader.config.AppConfig;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * SettingsFragment2 has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -11,7 +14,7 @@ public final class SettingsFragment2_MembersInjector {
     private SettingsFragment2_MembersInjector() {
     }
 
-    public static a.a_2<SettingsFragment2> create(javax.a.a_2<AppPreferences> preferences, javax.a.a_2<AppConfig> appConfig, javax.a.a_2<AppCache> cache) {
+    public static MembersInjector<SettingsFragment2> create(Provider<AppPreferences> preferences, Provider<AppConfig> appConfig, Provider<AppCache> cache) {
         return instance -> {
         };
     }

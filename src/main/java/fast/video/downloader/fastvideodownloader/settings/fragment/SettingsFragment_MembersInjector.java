@@ -2,6 +2,9 @@ package fast.video.downloader.fastvideodownloader.settings.fragment;
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * SettingsFragment has no injected fields, so the providers DaggerAppComponent hands in are ignored.
  */
@@ -9,7 +12,7 @@ public final class SettingsFragment_MembersInjector {
     private SettingsFragment_MembersInjector() {
     }
 
-    public static a.a_2<SettingsFragment> create(javax.a.a_2<AppPreferences> preferences) {
+    public static MembersInjector<SettingsFragment> create(Provider<AppPreferences> preferences) {
         return instance -> {
         };
     }

@@ -2,15 +2,18 @@ package fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activit
 
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 
-public final class DownloadActivity_MembersInjector implements a.a_2 {
-  private final javax.a.a_2<AppPreferences> provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  private DownloadActivity_MembersInjector(javax.a.a_2<AppPreferences> provider) {
+public final class DownloadActivity_MembersInjector implements MembersInjector {
+  private final Provider<AppPreferences> provider;
+
+  private DownloadActivity_MembersInjector(Provider<AppPreferences> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static a.a_2<DownloadActivity> create(javax.a.a_2<AppPreferences> provider) {
+  public static MembersInjector<DownloadActivity> create(Provider<AppPreferences> provider) {
     return new DownloadActivity_MembersInjector(provider);
   }
 
@@ -19,11 +22,11 @@ public final class DownloadActivity_MembersInjector implements a.a_2 {
    * premiumManager is set from the provider.
    */
   @Override
-  public final void a(Object target) {
+  public final void injectMembers(Object target) {
     DownloadActivity instance = (DownloadActivity) target;
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.premiumManager = provider.a();
+    instance.premiumManager = provider.get();
   }
 }
