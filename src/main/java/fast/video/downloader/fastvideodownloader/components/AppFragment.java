@@ -11,7 +11,7 @@ public class AppFragment {
     @Inject
     public Application application;
     @Inject
-    public AppPreferences settingsProvider;
+    public AppPreferences preferences;
     @Inject
-    public DownloadRepository preferenceProvider;
+    public DownloadRepository downloadRepository;
 }

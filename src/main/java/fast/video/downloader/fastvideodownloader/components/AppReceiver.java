@@ -10,5 +10,5 @@ public class AppReceiver {
     @Inject
     public Application application;
     @Inject
-    public AppConfig prefProvider;
+    public AppConfig appConfig;
 }

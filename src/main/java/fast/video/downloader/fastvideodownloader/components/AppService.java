@@ -10,5 +10,5 @@ public class AppService {
     @Inject
     public Application application;
     @Inject
-    public AppCache downloadProvider;
+    public AppCache cache;
 }

@@ -11,7 +11,7 @@ public class AppViewModel {
     @Inject
     public Application application;
     @Inject
-    public DownloadDao siteRepository;
+    public DownloadDao downloadDao;
     @Inject
     public NetworkService networkService;
 }

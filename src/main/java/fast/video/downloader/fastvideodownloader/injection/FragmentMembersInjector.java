@@ -14,35 +14,35 @@ import javax.inject.Provider;
  */
 public final class FragmentMembersInjector implements MembersInjector {
     private final Provider<Application> application;
-    private final Provider<AppPreferences> settingsProvider;
-    private final Provider<DownloadRepository> preferenceProvider;
+    private final Provider<AppPreferences> preferences;
+    private final Provider<DownloadRepository> downloadRepository;
 
-    private FragmentMembersInjector(Provider<Application> application, Provider<AppPreferences> settingsProvider, Provider<DownloadRepository> preferenceProvider) {
+    private FragmentMembersInjector(Provider<Application> application, Provider<AppPreferences> preferences, Provider<DownloadRepository> downloadRepository) {
         // Null checks depend on assertions being enabled. Without them, a null provider only fails
         // later, when injectMembers runs.
         assert application != null;
         this.application = application;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
-        assert preferenceProvider != null;
-        this.preferenceProvider = preferenceProvider;
+        assert preferences != null;
+        this.preferences = preferences;
+        assert downloadRepository != null;
+        this.downloadRepository = downloadRepository;
     }
 
-    public static MembersInjector<AppFragment> create(Provider<Application> application, Provider<AppPreferences> settingsProvider, Provider<DownloadRepository> preferenceProvider) {
-        return new FragmentMembersInjector(application, settingsProvider, preferenceProvider);
+    public static MembersInjector<AppFragment> create(Provider<Application> application, Provider<AppPreferences> preferences, Provider<DownloadRepository> downloadRepository) {
+        return new FragmentMembersInjector(application, preferences, downloadRepository);
     }
 
     @Override
     public final void injectMembers(Object o) {
         // A wrong type throws ClassCastException before the null check. A null passes the cast and
         // gets the explicit NullPointerException.
-        AppFragment settingsFragment = (AppFragment) o;
-        if (settingsFragment == null) {
+        AppFragment fragment = (AppFragment) o;
+        if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Each provider is queried on every injection rather than once at construction.
-        settingsFragment.application = this.application.get();
-        settingsFragment.settingsProvider = this.settingsProvider.get();
-        settingsFragment.preferenceProvider = this.preferenceProvider.get();
+        fragment.application = this.application.get();
+        fragment.preferences = this.preferences.get();
+        fragment.downloadRepository = this.downloadRepository.get();
     }
 }

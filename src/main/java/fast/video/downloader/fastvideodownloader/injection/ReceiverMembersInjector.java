@@ -13,18 +13,18 @@ import javax.inject.Provider;
  */
 public final class ReceiverMembersInjector implements MembersInjector {
     private final Provider<Application> application;
-    private final Provider<AppConfig> prefProvider;
+    private final Provider<AppConfig> appConfig;
 
-    private ReceiverMembersInjector(Provider<Application> application, Provider<AppConfig> prefProvider) {
+    private ReceiverMembersInjector(Provider<Application> application, Provider<AppConfig> appConfig) {
         // These checks are skipped unless assertions are enabled.
         assert application != null;
         this.application = application;
-        assert prefProvider != null;
-        this.prefProvider = prefProvider;
+        assert appConfig != null;
+        this.appConfig = appConfig;
     }
 
-    public static MembersInjector<AppReceiver> create(Provider<Application> application, Provider<AppConfig> prefProvider) {
-        return new ReceiverMembersInjector(application, prefProvider);
+    public static MembersInjector<AppReceiver> create(Provider<Application> application, Provider<AppConfig> appConfig) {
+        return new ReceiverMembersInjector(application, appConfig);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ReceiverMembersInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         appReceiver.application = this.application.get();
-        appReceiver.prefProvider = this.prefProvider.get();
+        appReceiver.appConfig = this.appConfig.get();
     }
 }

@@ -13,29 +13,29 @@ import javax.inject.Provider;
  */
 public final class ServiceMembersInjector implements MembersInjector {
     private final Provider<Application> application;
-    private final Provider<AppCache> downloadProvider;
+    private final Provider<AppCache> cache;
 
-    private ServiceMembersInjector(Provider<Application> application, Provider<AppCache> downloadProvider) {
+    private ServiceMembersInjector(Provider<Application> application, Provider<AppCache> cache) {
         // With assertions disabled, a null provider is accepted here and fails only when injectMembers runs.
         assert application != null;
         this.application = application;
-        assert downloadProvider != null;
-        this.downloadProvider = downloadProvider;
+        assert cache != null;
+        this.cache = cache;
     }
 
-    public static MembersInjector<AppService> create(Provider<Application> application, Provider<AppCache> downloadProvider) {
-        return new ServiceMembersInjector(application, downloadProvider);
+    public static MembersInjector<AppService> create(Provider<Application> application, Provider<AppCache> cache) {
+        return new ServiceMembersInjector(application, cache);
     }
 
     @Override
     public final void injectMembers(Object o) {
         // A wrong type throws ClassCastException before this. Only null reaches the
         // NullPointerException.
-        AppService downloadService = (AppService) o;
-        if (downloadService == null) {
+        AppService service = (AppService) o;
+        if (service == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        downloadService.application = this.application.get();
-        downloadService.downloadProvider = this.downloadProvider.get();
+        service.application = this.application.get();
+        service.cache = this.cache.get();
     }
 }

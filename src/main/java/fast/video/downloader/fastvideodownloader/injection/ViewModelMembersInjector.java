@@ -14,36 +14,36 @@ import javax.inject.Provider;
  */
 public final class ViewModelMembersInjector implements MembersInjector {
     private final Provider<Application> application;
-    private final Provider<DownloadDao> siteRepository;
+    private final Provider<DownloadDao> downloadDao;
     private final Provider<NetworkService> networkService;
 
-    private ViewModelMembersInjector(Provider<Application> application, Provider<DownloadDao> siteRepository, Provider<NetworkService> networkService) {
+    private ViewModelMembersInjector(Provider<Application> application, Provider<DownloadDao> downloadDao, Provider<NetworkService> networkService) {
         // These asserts only run when assertions are enabled. Otherwise a null provider is stored
         // and fails later, during injection.
         assert application != null;
         this.application = application;
-        assert siteRepository != null;
-        this.siteRepository = siteRepository;
+        assert downloadDao != null;
+        this.downloadDao = downloadDao;
         assert networkService != null;
         this.networkService = networkService;
     }
 
-    public static MembersInjector<AppViewModel> create(Provider<Application> application, Provider<DownloadDao> siteRepository, Provider<NetworkService> networkService) {
-        return new ViewModelMembersInjector(application, siteRepository, networkService);
+    public static MembersInjector<AppViewModel> create(Provider<Application> application, Provider<DownloadDao> downloadDao, Provider<NetworkService> networkService) {
+        return new ViewModelMembersInjector(application, downloadDao, networkService);
     }
 
     @Override
     public final void injectMembers(Object o) {
         // An object of another type throws ClassCastException here, before the null check. A null
         // passes the cast and is caught below.
-        AppViewModel downloadViewModel = (AppViewModel) o;
-        if (downloadViewModel == null) {
+        AppViewModel viewModel = (AppViewModel) o;
+        if (viewModel == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Providers are read on each call, so every object injected gets whatever they return at
         // that moment.
-        downloadViewModel.application = this.application.get();
-        downloadViewModel.siteRepository = this.siteRepository.get();
-        downloadViewModel.networkService = this.networkService.get();
+        viewModel.application = this.application.get();
+        viewModel.downloadDao = this.downloadDao.get();
+        viewModel.networkService = this.networkService.get();
     }
 }
