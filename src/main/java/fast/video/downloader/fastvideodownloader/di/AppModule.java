@@ -58,7 +58,7 @@ public class AppModule {
         return SiteRepository.getInstance();
     }
 
-    public static VideoParserSingleton provideSettings() {
+    public static VideoParserSingleton provideVideoParser() {
         return VideoParserSingleton.getInstance();
     }
 

@@ -102,7 +102,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<BrowserActivityVideoDownloader> browserActivityInjector;
     private Provider<FileInfo> fileInfoProvider;
     private MembersInjector<FileInfoView> fileInfoInjector;
-    private MembersInjector<VideoManager> adInjector;
+    private MembersInjector<VideoManager> videoManagerInjector;
     private MembersInjector<AppConfig> appConfigInjector;
     private Provider<AppConfig> appConfigProvider;
     private MembersInjector<SplashActivity> splashActivityInjector;
@@ -111,7 +111,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<DownloadHandler> downloadMembersInjector;
     private MembersInjector<AppReceiver> receiverInjector;
     private MembersInjector<AppService> serviceInjector;
-    private Provider<NetworkService> uriProvider;
+    private Provider<NetworkService> networkServiceProvider;
     private MembersInjector<AppViewModel> viewModelInjector;
     private MembersInjector<AppFragment> fragmentInjector;
     private MembersInjector<BrowserHistory> historyInjector;
@@ -120,12 +120,12 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<TabsFragment> tabsFragmentInjector;
     private MembersInjector<DashboardFragment> dashboardFragmentInjector;
     private MembersInjector<DownloadActivity> downloadActivityInjector;
-    private MembersInjector<BrowserView> viewInjector;
+    private MembersInjector<BrowserView> browserViewInjector;
     // Created but not used by any inject method.
     private MembersInjector<UrlClipboard> urlClipboardInjector;
     private MembersInjector<SearchSuggestionAdapter> searchSuggestionInjector;
-    private MembersInjector<ItemAdapter> adapterInjector;
-    private MembersInjector<VideoDao> helperInjector;
+    private MembersInjector<ItemAdapter> itemAdapterInjector;
+    private MembersInjector<VideoDao> videoDaoInjector;
     private MembersInjector<ThemableBrowserActivity> themableBrowserActivityInjector;
     private MembersInjector<SettingsFragment> settingsFragmentInjector;
     private MembersInjector<SettingsFragment2> settingsFragment2Injector;
@@ -238,16 +238,15 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public final void inject(VideoDao videoDao) {
-        helperInjector.injectMembers(videoDao);
+        videoDaoInjector.injectMembers(videoDao);
     }
 
     /**
-     * The field name does not match the type. This injector fills VideoManager with preferences,
-     * VideoDao and the download repository.
+     * The VideoManager injector receives preferences, VideoDao and the download repository.
      */
     @Override
     public final void inject(VideoManager videoManager) {
-        adInjector.injectMembers(videoManager);
+        videoManagerInjector.injectMembers(videoManager);
     }
 
     @Override
@@ -282,12 +281,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public final void inject(ItemAdapter itemAdapter) {
-        adapterInjector.injectMembers(itemAdapter);
+        itemAdapterInjector.injectMembers(itemAdapter);
     }
 
     @Override
     public final void inject(BrowserView browserView) {
-        viewInjector.injectMembers(browserView);
+        browserViewInjector.injectMembers(browserView);
     }
 
     @Override
@@ -298,7 +297,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Order matters. Java passes a field's current value, so any provider read here before its
      * assignment would be passed as null. Context must come before preferences, each
-     * MembersInjector before the factory that takes it, and application before browser, uri and
+     * MembersInjector before the factory that takes it, and application before browser, networkService and
      * fileInfo.
      */
     @SuppressWarnings("unchecked")
@@ -327,7 +326,7 @@ public final class DaggerAppComponent implements AppComponent {
                         videoDaoProvider);
         this.downloadProvider =
                 DownloadHandler_Factory.create(downloadMembersInjector);
-        // Assigned only here, yet read by browserInjector, uriProvider, fileInfoProvider and most
+        // Assigned only here, yet read by browserInjector, networkServiceProvider, fileInfoProvider and most
         // injectors below. Moving this line further down would hand them null.
         this.applicationProvider = ApplicationProvider.create(builder.appModule);
         this.browserInjector =
@@ -343,8 +342,7 @@ public final class DaggerAppComponent implements AppComponent {
         // appConfigProvider, so it must stay above them.
         this.appConfigProvider =
                 AppConfig_Factory.create(appConfigInjector);
-        // The field and provider names refer to settings, but the value is VideoParserSingleton.
-        this.videoParserProvider = DoubleCheck.provider(SettingsProvider.create(builder.appModule));
+        this.videoParserProvider = DoubleCheck.provider(VideoParserProvider.create(builder.appModule));
         this.browserActivityInjector =
                 BrowserActivityVideoDownloader_MembersInjector.create(
                         preferencesProvider,
@@ -355,13 +353,13 @@ public final class DaggerAppComponent implements AppComponent {
                         browserProvider,
                         appConfigProvider,
                         videoParserProvider);
-        // uriProvider hands out NetworkService objects built from applicationProvider. Bookmarks,
-        // AppViewModel and ItemAdapter read it, so it must stay above them.
-        this.uriProvider =
+        // networkServiceProvider hands out NetworkService objects built from applicationProvider.
+        // Bookmarks, AppViewModel and ItemAdapter read it, so it must stay above them.
+        this.networkServiceProvider =
                 DoubleCheck.provider(ApplicationObjectFactory.create(applicationProvider));
         this.bookmarksFragmentInjector =
                 BookmarksFragment_MembersInjector.create(
-                        downloadDaoProvider, downloadProvider, preferencesProvider, uriProvider);
+                        downloadDaoProvider, downloadProvider, preferencesProvider, networkServiceProvider);
         this.splashActivityInjector =
                 SplashActivity_MembersInjector.create(preferencesProvider);
         this.walkThroughActivityInjector =
@@ -374,7 +372,7 @@ public final class DaggerAppComponent implements AppComponent {
                 TabsFragment_MembersInjector.create(preferencesProvider);
         this.dashboardFragmentInjector =
                 DashboardFragment_MembersInjector.create(appConfigProvider, preferencesProvider);
-        this.viewInjector =
+        this.browserViewInjector =
                 BrowserView_MembersInjector.create(
                         preferencesProvider, downloadProvider, siteRepositoryProvider);
         this.themableBrowserActivityInjector =
@@ -389,14 +387,14 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(FileInfo_Factory.create(applicationProvider, preferencesProvider));
         this.fileInfoInjector =
                 FileInfoView_MembersInjector.create(fileInfoProvider, siteRepositoryProvider);
-        this.adInjector =
+        this.videoManagerInjector =
                 VideoManager_MembersInjector.create(preferencesProvider, videoDaoProvider, downloadRepositoryProvider);
         this.receiverInjector =
                 ReceiverMembersInjector.create(applicationProvider, appConfigProvider);
         this.serviceInjector =
                 ServiceMembersInjector.create(applicationProvider, cacheProvider);
         this.viewModelInjector =
-                ViewModelMembersInjector.create(applicationProvider, downloadDaoProvider, uriProvider);
+                ViewModelMembersInjector.create(applicationProvider, downloadDaoProvider, networkServiceProvider);
         this.fragmentInjector =
                 FragmentMembersInjector.create(
                         applicationProvider, preferencesProvider, downloadRepositoryProvider);
@@ -409,9 +407,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.searchSuggestionInjector =
                 SearchSuggestionAdapter_MembersInjector.create(
                         downloadDaoProvider, preferencesProvider, cacheProvider, applicationProvider);
-        this.adapterInjector =
-                ItemAdapter_MembersInjector.create(uriProvider);
-        this.helperInjector =
+        this.itemAdapterInjector =
+                ItemAdapter_MembersInjector.create(networkServiceProvider);
+        this.videoDaoInjector =
                 VideoDao_MembersInjector.create(downloadRepositoryProvider);
         this.settingsFragment2Injector =
                 SettingsFragment2_MembersInjector.create(

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The name does not match the type. This provider returns VideoParserSingleton.getInstance()
- * through the static AppModule.provideSettings, and the stored module is never read.
+ * Returns VideoParserSingleton.getInstance() through the static AppModule.provideVideoParser;
+ * the stored module is never read.
  */
-public final class SettingsProvider implements Factory<VideoParserSingleton> {
+public final class VideoParserProvider implements Factory<VideoParserSingleton> {
   private final AppModule module;
 
-  private SettingsProvider(AppModule module) {
+  private VideoParserProvider(AppModule module) {
     assert module != null;
     this.module = module;
   }
@@ -20,10 +20,10 @@ public final class SettingsProvider implements Factory<VideoParserSingleton> {
   @Override
   public final VideoParserSingleton get() {
     return Preconditions.checkNotNull(
-        AppModule.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
+        AppModule.provideVideoParser(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<VideoParserSingleton> create(AppModule module) {
-    return new SettingsProvider(module);
+    return new VideoParserProvider(module);
   }
 }
