@@ -1,4 +1,4 @@
-// Stand-in for Facebook AppEventsLogger (real name): events go to the log.
+// Stand-in for Facebook AppEventsLogger: events go to the log.
 package com.facebook.appevents;
 
 import android.content.Context;
@@ -6,9 +6,8 @@ import android.util.Log;
 
 public class AppEventsLogger {
 
-    // newLogger
-    public static AppEventsLogger a(Context context) {
-        return new g();
+    public static AppEventsLogger newLogger(Context context) {
+        return new AppEventsLogger();
     }
 
     public void logEvent(String eventName) {

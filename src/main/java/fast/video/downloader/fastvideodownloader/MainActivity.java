@@ -135,7 +135,7 @@ public class MainActivity extends BrowserActivityVideoDownloader {
             } else {
                 DownloadActivity.start(MainActivity.this, false);
             }
-            eventLogger.a("DownloadActivity");
+            eventLogger.logEvent("DownloadActivity");
         }
         return super.onOptionsItemSelected(item);
     }

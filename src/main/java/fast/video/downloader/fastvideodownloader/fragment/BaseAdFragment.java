@@ -39,7 +39,7 @@ public class BaseAdFragment extends Fragment {
     public void a(Bundle savedInstanceState) {
         super.a(savedInstanceState);
         // logEvent needs this to have run first, because analytics is assigned only here.
-        analytics = AppEventsLogger.a(l());
+        analytics = AppEventsLogger.newLogger(l());
     }
 
     protected final void showDownloadDialog(SiteInfo site) {

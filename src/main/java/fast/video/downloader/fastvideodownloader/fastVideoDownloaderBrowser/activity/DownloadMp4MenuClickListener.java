@@ -18,7 +18,7 @@ final class DownloadMp4MenuClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // Logged before the empty check, so clicks with nothing selected are counted too.
-        this.activity.eventLogger.a("app_displayMp4DownloadMenu");
+        this.activity.eventLogger.logEvent("app_displayMp4DownloadMenu");
         // Every selected video is downloaded and the sheet is then hidden once. An empty selection
         // prompts and leaves the sheet open.
         if (this.activity.getSelectedFormats().size() > 0) {

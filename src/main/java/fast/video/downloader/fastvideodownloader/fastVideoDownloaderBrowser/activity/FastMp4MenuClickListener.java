@@ -16,7 +16,7 @@ final class FastMp4MenuClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // Logged before the empty check, so clicks with nothing selected are counted too.
-        this.activity.eventLogger.a("app_fastMp4DownloadMenu");
+        this.activity.eventLogger.logEvent("app_fastMp4DownloadMenu");
         if (this.activity.getSelectedFormats().size() > 0) {
             for (VideoInfo videoInfo : this.activity.getSelectedFormats()) {
                 this.activity.startDownload(videoInfo);

@@ -21,7 +21,7 @@ final class MenuItemClickListener implements DownloadMenuAdapter.OnDownloadClick
 
     @Override
     public final void onDownloadClick(int i) {
-        activity.eventLogger.a("multipledownload");
+        activity.eventLogger.logEvent("multipledownload");
         // The index i must be inside info.formats. The event above is logged before this lookup
         // runs.
         activity.selectedFormat = info.formats.get(i);

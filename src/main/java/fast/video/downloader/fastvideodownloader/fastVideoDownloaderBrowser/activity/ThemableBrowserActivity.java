@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.appevents.g;
+import com.facebook.appevents.AppEventsLogger;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
@@ -18,7 +18,7 @@ import fast.video.downloader.fastvideodownloader.util.ResourceUtils;
  * settings change.
  */
 public abstract class ThemableBrowserActivity extends AppCompatActivity {
-    protected g eventLogger;
+    protected AppEventsLogger eventLogger;
     protected AppPreferences settings;
     private boolean nightMode;
     private int themeMode;
@@ -56,7 +56,7 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
         // The values stored here are compared in onResume. The argument is true on non-tablets.
         this.nightMode = this.settings.getNightMode(!this.isTablet());
         super.onCreate(savedInstanceState);
-        this.eventLogger = com.facebook.appevents.g.a(this);
+        this.eventLogger = AppEventsLogger.newLogger(this);
         this.applyStatusBarColor();
     }
 
