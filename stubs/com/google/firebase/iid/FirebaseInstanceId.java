@@ -3,26 +3,24 @@ package com.google.firebase.iid;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.c.h;
-import com.google.firebase.b_2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 import java.util.UUID;
 
 public class FirebaseInstanceId {
 
-    // getInstance
-    public static FirebaseInstanceId a() {
+    public static FirebaseInstanceId getInstance() {
         return new FirebaseInstanceId();
     }
 
-    // getInstanceId
-    public h<a_2> d() {
-        SharedPreferences preferences = b_2.context.getSharedPreferences("firebase_iid", 0);
+    public Task<InstanceIdResult> getInstanceId() {
+        SharedPreferences preferences = FirebaseApp.context.getSharedPreferences("firebase_iid", 0);
         String id = preferences.getString("id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
             preferences.edit().putString("id", id).apply();
         }
-        return new h<>(new a_2(id));
+        return new Task<>(new InstanceIdResult(id));
     }
 }

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f;
-import com.google.android.gms.c.c_2;
-import com.google.android.gms.c.h;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.a_2;
+import com.google.firebase.iid.InstanceIdResult;
 
 import fast.video.downloader.fastvideodownloader.network.ApiClient;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
@@ -62,7 +63,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
 
         FastDownloaderApp.getAppComponent().inject(this);
-        com.google.firebase.b_2.a(this);
+        FirebaseApp.initializeApp(this);
         urlClipboard = new UrlClipboard(this);
         // The load request is issued just before the listener below is attached.
         getInterstitialAd().a(new d_2.a_2().a());
@@ -107,18 +108,18 @@ public class SplashActivity extends BaseActivity {
         });
         // With ads off, the clipboard URL and the instance token are sent to the server.
         if (!appPreferences.shouldShowAds()) {
-            FirebaseInstanceId.a().d()
-                    .a(new c_2<a_2>() {
+            FirebaseInstanceId.getInstance().getInstanceId()
+                    .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                         @Override
-                        public void a(h<a_2> task) {
+                        public void onComplete(Task<InstanceIdResult> task) {
                             // A failed token task ends here as a network error does: a message
                             // and a hidden progress bar.
-                            if (!task.b()) {
+                            if (!task.isSuccessful()) {
                                 com.blankj.utilcode.util.k.a(getString(R.string.internet_connection_problem));
                                 progressBar.setVisibility(View.INVISIBLE);
                                 return;
                             }
-                            String refreshedToken = task.d().a();
+                            String refreshedToken = task.getResult().getToken();
                             String url = UrlClipboard.getUrl().toString();
                             i<ResponseBody> subscription = ApiClient
                                     .getService()
