@@ -1,8 +1,20 @@
-// Stand-in for Google Mobile Ads AdListener (real name); the same class as b_2, with the real failure name.
+// Stand-in for Google Mobile Ads AdListener: every callback is a no-op to override.
 package com.google.android.gms.ads;
 
-public class AdListener extends b_2 {
+public class AdListener {
+
+    public void onAdLoaded() {
+    }
 
     public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdLeftApplication() {
     }
 }

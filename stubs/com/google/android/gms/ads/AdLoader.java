@@ -3,18 +3,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.formats.g;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
-    private final g.b_2 nativeListener;
+    private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener;
     private boolean loading;
 
-    AdLoader(g.b_2 nativeListener) {
+    AdLoader(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener) {
         this.nativeListener = nativeListener;
     }
 
-    // isLoading
-    public boolean a() {
+    public boolean isLoading() {
         return loading;
     }
 
@@ -22,18 +21,17 @@ public class AdLoader {
         loading = true;
         MobileAds.post(() -> {
             loading = false;
-            nativeListener.a(new g());
+            nativeListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
         });
     }
 
     public static class Builder {
-        private g.b_2 nativeListener;
+        private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        // forUnifiedNativeAd
-        public Builder a(g.b_2 listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             nativeListener = listener;
             return this;
         }
@@ -42,8 +40,7 @@ public class AdLoader {
             return this;
         }
 
-        // build
-        public AdLoader a() {
+        public AdLoader build() {
             return new AdLoader(nativeListener);
         }
     }

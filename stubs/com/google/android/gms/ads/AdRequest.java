@@ -1,22 +1,16 @@
-// Stand-in for Google Mobile Ads AdRequest (real name); the same class as d_2.
+// Stand-in for Google Mobile Ads AdRequest and its Builder.
 package com.google.android.gms.ads;
 
-public class AdRequest extends d_2 {
+public class AdRequest {
 
-    public static class Builder extends d_2.a_2 {
+    public static class Builder {
 
-        // addTestDevice
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 
-        @Override
-        public AdRequest a() {
-            return new AdRequest();
-        }
-
         public AdRequest build() {
-            return a();
+            return new AdRequest();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private b_2 listener = new b_2();
+    private AdListener listener = new AdListener();
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,11 +17,11 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        MobileAds.post(() -> listener.a());
+        MobileAds.post(() -> listener.onAdLoaded());
     }
 
     /** Drops the listener, so a pending load reports to nobody. */
     public void destroy() {
-        listener = new b_2();
+        listener = new AdListener();
     }
 }

@@ -10,10 +10,6 @@ public class MobileAds {
     public static void initialize(Context context, String appId) {
     }
 
-    public static void a(Context context, String appId) {
-        initialize(context, appId);
-    }
-
     static void post(Runnable callback) {
         new Handler(Looper.getMainLooper()).post(callback);
     }

@@ -17,8 +17,9 @@ import cn.jzvd.Jzvd;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.c_2;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import fast.video.downloader.fastvideodownloader.dialogs.DialogHelper;
@@ -51,19 +52,19 @@ public class DashBoardActivity extends BaseActivity {
     ArrayList<Fragment> fragments;
     BottomNavigationView bottomNavigation;
     MenuItem selectedMenuItem;
-    private com.google.android.gms.ads.f interstitialAd;
+    private InterstitialAd interstitialAd;
     private BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
         @Override
         public boolean a(MenuItem item) {
-            // Stored before the interstitial calls, because c() in the listener set in onCreate
+            // Stored before the interstitial calls, because onAdClosed() in the listener set in onCreate
             // reads selectedMenuItem. It stays null until the first tap.
             DashBoardActivity.this.selectedMenuItem = item;
-            if (getInterstitialAd().a()) {
-                getInterstitialAd().b();
+            if (getInterstitialAd().isLoaded()) {
+                getInterstitialAd().show();
             } else {
-                getInterstitialAd().a(new d_2.a_2().a());
+                getInterstitialAd().loadAd(new AdRequest.Builder().build());
             }
-            // The fragment is switched here right away, not only when c() fires later. Each case
+            // The fragment is switched here right away, not only when onAdClosed() fires later. Each case
             // returns true only when bottomNavigation.a() differs from the tapped id. A same-id or
             // unknown item returns false.
             switch (item.getItemId()) {
@@ -106,10 +107,10 @@ public class DashBoardActivity extends BaseActivity {
      * Created lazily, once per activity, with the dashboard2 unit id. All callers share this
      * instance, so the listener set in onCreate stays attached.
      */
-    private com.google.android.gms.ads.f getInterstitialAd() {
+    private InterstitialAd getInterstitialAd() {
         if (interstitialAd == null) {
-            interstitialAd = new com.google.android.gms.ads.f(this);
-            interstitialAd.a(getString(R.string.g_admob_intertisial_dashboard2));
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.g_admob_intertisial_dashboard2));
         }
         return interstitialAd;
     }
@@ -174,16 +175,16 @@ public class DashBoardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_dash_board);
-        // Registered before any tap. c() repeats the tap's switch logic for selectedMenuItem, and
+        // Registered before any tap. onAdClosed() repeats the tap's switch logic for selectedMenuItem, and
         // is guarded by the same bottomNavigation.a() comparison.
-        getInterstitialAd().a(new b_2() {
+        getInterstitialAd().setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 switch (selectedMenuItem.getItemId()) {
                     case R.id.navigation_home:
                         if (bottomNavigation.a() != R.id.navigation_home) {
@@ -208,17 +209,17 @@ public class DashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
 
             }
         });

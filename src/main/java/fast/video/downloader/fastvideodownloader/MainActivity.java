@@ -129,9 +129,9 @@ public class MainActivity extends BrowserActivityVideoDownloader {
             // When the ad branch is taken, pendingDownloadAd is set instead of opening
             // DownloadActivity directly. The event is logged either way, and super still receives
             // the item.
-            if (getInterstitialAd().a()) {
+            if (getInterstitialAd().isLoaded()) {
                 pendingDownloadAd = true;
-                getInterstitialAd().b();
+                getInterstitialAd().show();
             } else {
                 DownloadActivity.start(MainActivity.this, false);
             }

@@ -8,9 +8,9 @@ import b.a.i;
 
 import butterknife.BindView;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 /**
- * Leaves only through the interstitial listener: c() always does, and a(int) does when ads should
+ * Leaves only through the interstitial listener: onAdClosed() always does, and onAdFailedToLoad(int) does when ads should
  * show. It finishes itself before starting the dashboard.
  */
 public class SplashActivity extends BaseActivity {
@@ -45,14 +45,14 @@ public class SplashActivity extends BaseActivity {
 
         }
     };
-    private f interstitialAd;
+    private InterstitialAd interstitialAd;
     private UrlClipboard urlClipboard;
     private b.a.f.a_2<ResponseBody> configRequest;
 
-    f getInterstitialAd() {
+    InterstitialAd getInterstitialAd() {
         if (interstitialAd == null) {
-            interstitialAd = new f(this);
-            interstitialAd.a(getString(R.string.g_admob_intertisial_splash));
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.g_admob_intertisial_splash));
         }
         return interstitialAd;
     }
@@ -66,39 +66,39 @@ public class SplashActivity extends BaseActivity {
         FirebaseApp.initializeApp(this);
         urlClipboard = new UrlClipboard(this);
         // The load request is issued just before the listener below is attached.
-        getInterstitialAd().a(new d_2.a_2().a());
-        getInterstitialAd().a(new b_2() {
+        getInterstitialAd().loadAd(new AdRequest.Builder().build());
+        getInterstitialAd().setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
                 com.blankj.utilcode.util.f.c("onAdLeftApplication==");
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Finishing first keeps the splash off the back stack.
                 finish();
                 DashBoardActivity.start(SplashActivity.this);
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 com.blankj.utilcode.util.f.c("onAdLoaded");
                 // Shown only when ads should show. Otherwise the config request below decides what
                 // happens.
                 if (appPreferences.shouldShowAds()) {
-                    getInterstitialAd().b();
+                    getInterstitialAd().show();
                 }
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 com.blankj.utilcode.util.f.c("onAdFailedToLoad");
-                // With ads off, a failed load does not navigate, so the splash stays until c()
+                // With ads off, a failed load does not navigate, so the splash stays until onAdClosed()
                 // fires.
                 if (appPreferences.shouldShowAds()) {
                     finish();
@@ -138,10 +138,10 @@ public class SplashActivity extends BaseActivity {
                                                 appPreferences.markConfigLoaded();
                                             } catch (IOException ignored) {
                                             }
-                                            if (getInterstitialAd().a()) {
-                                                getInterstitialAd().b();
+                                            if (getInterstitialAd().isLoaded()) {
+                                                getInterstitialAd().show();
                                             } else {
-                                                getInterstitialAd().a(new d_2.a_2().a());
+                                                getInterstitialAd().loadAd(new AdRequest.Builder().build());
                                             }
                                         }
 

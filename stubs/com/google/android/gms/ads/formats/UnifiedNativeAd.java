@@ -1,40 +1,40 @@
-// Stand-in for Google Mobile Ads UnifiedNativeAd (real name): a plain made-up ad.
+// Stand-in for Google Mobile Ads UnifiedNativeAd: a plain made-up ad.
 package com.google.android.gms.ads.formats;
 
 public class UnifiedNativeAd {
 
-    // headline
-    public String a() {
+    public String getHeadline() {
         return "Sample ad";
     }
 
-    // body
-    public String c() {
+    public String getBody() {
         return "An example advertisement";
     }
 
-    // call to action
-    public String e() {
+    public String getCallToAction() {
         return "Open";
     }
 
-    // price
-    public String f() {
+    public String getPrice() {
         return "Free";
     }
 
-    // star rating
-    public Double g() {
+    public Double getStarRating() {
         return 4.5;
     }
 
-    // advertiser
-    public String h() {
+    public String getAdvertiser() {
         return "Example advertiser";
     }
 
-    // store
-    public String i() {
+    public String getStore() {
         return "Example store";
+    }
+
+    public void destroy() {
+    }
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }

@@ -19,66 +19,65 @@ public class UnifiedNativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(MediaView view) {
+    public void setMediaView(MediaView view) {
     }
 
-    public void a(View view) {
+    public void setHeadlineView(View view) {
         headlineView = view;
     }
 
-    public View a() {
+    public View getHeadlineView() {
         return headlineView;
     }
 
-    public void c(View view) {
+    public void setBodyView(View view) {
         bodyView = view;
     }
 
-    public View c() {
+    public View getBodyView() {
         return bodyView;
     }
 
-    public void b(View view) {
+    public void setCallToActionView(View view) {
         callToActionView = view;
     }
 
-    public View b() {
+    public View getCallToActionView() {
         return callToActionView;
     }
 
-    public void d(View view) {
+    public void setAdvertiserView(View view) {
         advertiserView = view;
     }
 
-    public View d() {
+    public View getAdvertiserView() {
         return advertiserView;
     }
 
-    public void e(View view) {
+    public void setStoreView(View view) {
         storeView = view;
     }
 
-    public View e() {
+    public View getStoreView() {
         return storeView;
     }
 
-    public void f(View view) {
+    public void setPriceView(View view) {
         priceView = view;
     }
 
-    public View f() {
+    public View getPriceView() {
         return priceView;
     }
 
-    public void g(View view) {
+    public void setStarRatingView(View view) {
         starRatingView = view;
     }
 
-    public View g() {
+    public View getStarRatingView() {
         return starRatingView;
     }
 
-    // setNativeAd
-    public void a(UnifiedNativeAd ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
     }
 }

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.i;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -118,45 +117,45 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.items.get(i);
         UnifiedNativeAdView adView = ((AdViewHolder) viewHolder).getAdView();
-        ((TextView) adView.a()).setText(nativeAd.a());
-        ((TextView) adView.c()).setText(nativeAd.c());
-        ((Button) adView.b()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         // Holders are reused, so each optional asset sets its visibility both ways. INVISIBLE
         // keeps the view's space, so rows keep the same height whether or not an asset is present.
-        if (nativeAd.e() == null) {
-            adView.b().setVisibility(View.INVISIBLE);
+        if (nativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.b().setVisibility(View.VISIBLE);
-            ((Button) adView.b()).setText(nativeAd.e());
-            ((Button) adView.b()).setBackgroundResource(R.drawable.btn_round);
-            ((Button) adView.b()).setTextColor(context.getResources().getColor(R.color.white));
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            ((Button) adView.getCallToActionView()).setBackgroundResource(R.drawable.btn_round);
+            ((Button) adView.getCallToActionView()).setTextColor(context.getResources().getColor(R.color.white));
         }
-        if (nativeAd.i() == null) {
-            adView.e().setVisibility(View.INVISIBLE);
+        if (nativeAd.getStore() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.e().setVisibility(View.VISIBLE);
-            ((TextView) adView.e()).setText(nativeAd.i());
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.h() == null) {
-            adView.d().setVisibility(View.INVISIBLE);
+        if (nativeAd.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            adView.d().setVisibility(View.VISIBLE);
-            ((TextView) adView.d()).setText(nativeAd.h());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
         }
-        if (nativeAd.g() == null) {
-            adView.g().setVisibility(View.INVISIBLE);
+        if (nativeAd.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.g()).setRating(nativeAd.g().floatValue());
-            adView.g().setVisibility(View.VISIBLE);
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.f() == null) {
-            adView.f().setVisibility(View.INVISIBLE);
+        if (nativeAd.getPrice() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.f()).setText(nativeAd.f());
-            adView.f().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+            adView.getPriceView().setVisibility(View.VISIBLE);
         }
         // Runs only after every asset view has been filled in.
-        adView.a(nativeAd);
+        adView.setNativeAd(nativeAd);
     }
 
     public final void setOnSiteClickListener(OnSiteClickListener onSiteClickListener) {
@@ -173,14 +172,14 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         AdViewHolder(View view) {
             super(view);
             this.adView = (UnifiedNativeAdView) view.findViewById(R.id.ad_view);
-            this.adView.a((MediaView) this.adView.findViewById(R.id.ad_media));
-            this.adView.a((View) this.adView.findViewById(R.id.ad_headline));
-            this.adView.c(this.adView.findViewById(R.id.ad_body));
-            this.adView.b(this.adView.findViewById(R.id.ad_call_to_action));
-            this.adView.f(this.adView.findViewById(R.id.ad_price));
-            this.adView.g(this.adView.findViewById(R.id.ad_stars));
-            this.adView.e(this.adView.findViewById(R.id.ad_store));
-            this.adView.d(this.adView.findViewById(R.id.ad_advertiser));
+            this.adView.setMediaView(this.adView.findViewById(R.id.ad_media));
+            this.adView.setHeadlineView(this.adView.findViewById(R.id.ad_headline));
+            this.adView.setBodyView(this.adView.findViewById(R.id.ad_body));
+            this.adView.setCallToActionView(this.adView.findViewById(R.id.ad_call_to_action));
+            this.adView.setPriceView(this.adView.findViewById(R.id.ad_price));
+            this.adView.setStarRatingView(this.adView.findViewById(R.id.ad_stars));
+            this.adView.setStoreView(this.adView.findViewById(R.id.ad_store));
+            this.adView.setAdvertiserView(this.adView.findViewById(R.id.ad_advertiser));
         }
 
         public final UnifiedNativeAdView getAdView() {

@@ -42,7 +42,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.formats.g;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.MainActivity;
@@ -163,7 +163,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
      * Collects every native ad the loader delivers, until z() destroys them. loadSites appends at
      * most the first one.
      */
-    List<g> nativeAds = new ArrayList<>();
+    List<UnifiedNativeAd> nativeAds = new ArrayList<>();
 
     /**
      * Rebuilds the layout manager and adapter on every call. The ad entry, when appended, follows
@@ -177,7 +177,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         sites = new ArrayList<>(SiteRepository.getInstance().getSiteList());
         // The loop breaks after its first element. An empty list appends nothing.
         if (isLoadAd) {
-            for (g ad : nativeAds) {
+            for (UnifiedNativeAd ad : nativeAds) {
                 sites.add(ad);
                 break;
             }
@@ -192,11 +192,11 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         MobileAds.initialize(l(), a(R.string.g_appid));
         ButterKnife.bind(this, view);
 
-        // The c() callback resumes the deferred click with selectedSite. The other callbacks do
+        // The onAdClosed() callback resumes the deferred click with selectedSite. The other callbacks do
         // nothing.
         getInterstitialAd().setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 handleSite(selectedSite);
             }
 
@@ -205,15 +205,15 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
             }
         });
         return view;
@@ -384,33 +384,33 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
 
             AdLoader.Builder builder = new AdLoader.Builder(m(), a(R.string.native_dashboard));
-            // Each delivered ad is stored. Once adLoader.a() is false, the list is rebuilt with
+            // Each delivered ad is stored. Once adLoader.isLoading() is false, the list is rebuilt with
             // the first stored ad.
-            adLoader = builder.a(new g.b_2() {
+            adLoader = builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void a(g ad) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                     nativeAds.add(ad);
-                    if (!adLoader.a()) {
+                    if (!adLoader.isLoading()) {
                         progressBar.setVisibility(View.GONE);
                         loadSites(true);
                     }
 
                 }
             }).withAdListener(new AdListener() {
-                // A failed load shows the sites without an ad, under the same adLoader.a() check.
+                // A failed load shows the sites without an ad, under the same adLoader.isLoading() check.
                 @Override
                 public void onAdFailedToLoad(int error) {
                     Log.e("MainActivity", "The previous native ad failed to load. Attempting to"
                             + " load another.");
-                    if (!adLoader.a()) {
+                    if (!adLoader.isLoading()) {
                         progressBar.setVisibility(View.GONE);
                         loadSites(false);
                     }
                 }
-            }).a();
+            }).build();
 
             // The progress bar stays visible until one of the callbacks above hides it.
-            adLoader.loadAd(new AdRequest.Builder().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             progressBar.setVisibility(View.GONE);
             loadSites(false);
@@ -443,17 +443,17 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         selectedSite = (SiteInfo) sites.get(position);
         logEvent("app_" + selectedSite.name);
         boolean show = false;
-        // If a() is true, the interstitial handles the click through its listener. Otherwise the
+        // If isLoaded() is true, the interstitial handles the click through its listener. Otherwise the
         // site opens now. A fresh request is made in both branches so the next click may find an
         // ad ready.
-        if (getInterstitialAd().a()) {
-            getInterstitialAd().b();
-            getInterstitialAd().loadAd(new AdRequest.Builder().a());
+        if (getInterstitialAd().isLoaded()) {
+            getInterstitialAd().show();
+            getInterstitialAd().loadAd(new AdRequest.Builder().build());
             show = true;
 
 
         } else {
-            getInterstitialAd().loadAd(new AdRequest.Builder().a());
+            getInterstitialAd().loadAd(new AdRequest.Builder().build());
             show = false;
         }
         if (!show)
@@ -520,8 +520,8 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     @Override
     public void z() {
         super.z();
-        for (g ad : nativeAds) {
-            ad.k();
+        for (UnifiedNativeAd ad : nativeAds) {
+            ad.destroy();
         }
         nativeAds.clear();
     }

@@ -10,9 +10,9 @@ final class BooleanCallback extends u {
     }
 
     public final void a(Object obj) {
-        // Only an exact TRUE shows the ad (adManager.b()). A null or false result is ignored.
+        // Only an exact TRUE shows the ad (adManager.show()). A null or false result is ignored.
         if (Boolean.TRUE.equals((Boolean) obj)) {
-            this.activity.adManager.b();
+            this.activity.adManager.show();
         }
     }
 }

@@ -28,7 +28,8 @@ import butterknife.ButterKnife;
 import com.anthonycr.a.r;
 import com.anthonycr.progress.AnimatedProgressBar;
 import com.blankj.utilcode.util.k;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
@@ -75,7 +76,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
     ProgressDialog progressDialog;
     Dialog formatDialog;
     Dialog downloadSheet;
-    com.google.android.gms.ads.f adManager;
+    InterstitialAd adManager;
     VideoFormat selectedFormat;
     protected boolean pendingDownloadAd;
     private VideoInfo sheetInfo;
@@ -313,12 +314,12 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         return copy;
     }
 
-    public com.google.android.gms.ads.f getInterstitialAd() {
+    public InterstitialAd getInterstitialAd() {
         if (adManager == null) {
-            adManager = new com.google.android.gms.ads.f(this);
-            adManager.a(getString(R.string.g_admob_intertisial_download));
-            adManager.a(new InterstitialAdListener(this));
-            adManager.a(new d_2.a_2().a());
+            adManager = new InterstitialAd(this);
+            adManager.setAdUnitId(getString(R.string.g_admob_intertisial_download));
+            adManager.setAdListener(new InterstitialAdListener(this));
+            adManager.loadAd(new AdRequest.Builder().build());
         }
         return adManager;
     }

@@ -1,32 +1,37 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
 
 import com.blankj.utilcode.util.f;
+import com.google.android.gms.ads.AdListener;
 
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity.DownloadActivity;
 
 /**
  * Logs ad lifecycle events and opens DownloadActivity when the ad closes.
  */
-final class InterstitialAdListener extends com.google.android.gms.ads.b_2 {
+final class InterstitialAdListener extends AdListener {
     final BrowserActivityVideoDownloader activity;
 
     InterstitialAdListener(BrowserActivityVideoDownloader browserActivity) {
         this.activity = browserActivity;
     }
 
-    public final void a() {
+    @Override
+    public final void onAdLoaded() {
         f.c("inerstitialadlisitener");
     }
 
-    public final void a(int i) {
+    @Override
+    public final void onAdFailedToLoad(int i) {
         f.c("onAdFailedToLoad");
     }
 
-    public final void b() {
+    @Override
+    public final void onAdOpened() {
         f.c("onAdOpened");
     }
 
-    public final void c() {
+    @Override
+    public final void onAdClosed() {
         f.c("onAdClosed");
         // pendingDownloadAd is used once. The first close after it is set passes false, and every
         // other close passes true.
@@ -38,7 +43,8 @@ final class InterstitialAdListener extends com.google.android.gms.ads.b_2 {
         DownloadActivity.start(this.activity, true);
     }
 
-    public final void d() {
+    @Override
+    public final void onAdLeftApplication() {
         f.c("onAdLeftApplication");
     }
 }

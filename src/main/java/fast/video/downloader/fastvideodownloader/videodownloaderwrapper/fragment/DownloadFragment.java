@@ -121,11 +121,11 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
             ActionBar actionBar = ((AppCompatActivity) m()).getSupportActionBar();
             actionBar.b(true);
             actionBar.a(getString(R.string.title_download));
-            MobileAds.a(l(), getString(R.string.g_appid));
+            MobileAds.initialize(l(), getString(R.string.g_appid));
             adView = root.findViewById(R.id.adView);
             adView.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                     adView.setVisibility(View.VISIBLE);
                 }
 
@@ -135,21 +135,21 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
                 }
 
                 @Override
-                public void b() {
+                public void onAdOpened() {
                     adView.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     adView.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void d() {
+                public void onAdLeftApplication() {
                 }
             });
             AdRequest adRequest = new AdRequest.Builder()
-                    .b("726B552D5EF49A03835605768D13D4CB").build();
+                    .addTestDevice("726B552D5EF49A03835605768D13D4CB").build();
             adView.loadAd(adRequest);
             u();
         }
@@ -271,11 +271,11 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
 
     @Override
     public boolean b(MenuItem item) {
-        if (getInterstitialAd().a()) {
+        if (getInterstitialAd().isLoaded()) {
             logEvent("Interstitial");
-            getInterstitialAd().b();
+            getInterstitialAd().show();
         } else {
-            getInterstitialAd().a(new AdRequest.Builder().build());
+            getInterstitialAd().loadAd(new AdRequest.Builder().build());
         }
         // Both branches end by passing the item to the superclass.
         return super.b(item);

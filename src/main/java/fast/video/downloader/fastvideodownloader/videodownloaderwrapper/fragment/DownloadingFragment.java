@@ -87,7 +87,7 @@ public class DownloadingFragment extends BaseAdFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_downloading_container, container, false);
         unbinder = ButterKnife.bind(this, root);
-        MobileAds.a(l(), getString(R.string.g_appid));
+        MobileAds.initialize(l(), getString(R.string.g_appid));
         // The key here is upper-case "IS_TOOLBAR", unlike in DownloadFragment, and it must match
         // newInstance.
         isToolbar = k().getBoolean("IS_TOOLBAR");
@@ -100,12 +100,12 @@ public class DownloadingFragment extends BaseAdFragment {
             u();
         }
 
-        // Unlike in DownloadFragment, the banner loads in both modes. Only the a() callback makes
+        // Unlike in DownloadFragment, the banner loads in both modes. Only the onAdLoaded() callback makes
         // it visible.
         adView = root.findViewById(R.id.adView);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -114,19 +114,19 @@ public class DownloadingFragment extends BaseAdFragment {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
             }
         });
         AdRequest adRequest = new AdRequest.Builder()
-                .b("726B552D5EF49A03835605768D13D4CB").build();
+                .addTestDevice("726B552D5EF49A03835605768D13D4CB").build();
         adView.loadAd(adRequest);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
         rvDownload.setLayoutManager(linearLayoutManager);
@@ -173,11 +173,11 @@ public class DownloadingFragment extends BaseAdFragment {
 
     @Override
     public boolean b(MenuItem item) {
-        if (getInterstitialAd().a()) {
+        if (getInterstitialAd().isLoaded()) {
             logEvent("Interstitial");
-            getInterstitialAd().b();
+            getInterstitialAd().show();
         } else {
-            getInterstitialAd().a(new AdRequest.Builder().build());
+            getInterstitialAd().loadAd(new AdRequest.Builder().build());
         }
         return super.b(item);
     }
