@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActionBar (obfuscated setters as the app calls them), wrapping the framework ActionBar.
+// Stand-in for AndroidX ActionBar, wrapping the framework ActionBar.
 package androidx.appcompat.app;
 
 import android.view.View;
@@ -10,31 +10,31 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    public void a(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void b(boolean showTitle) {
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
         bar.setDisplayShowTitleEnabled(showTitle);
     }
 
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         bar.setTitle(title);
     }
 
-    public void c() {
-        bar.setDisplayShowHomeEnabled(false);
+    public void setDisplayShowHomeEnabled(boolean showHome) {
+        bar.setDisplayShowHomeEnabled(showHome);
     }
 
-    public void a() {
-        bar.setDisplayShowCustomEnabled(true);
+    public void setDisplayShowCustomEnabled(boolean enabled) {
+        bar.setDisplayShowCustomEnabled(enabled);
     }
 
     public void setCustomView(int layoutResId) {
         bar.setCustomView(layoutResId);
     }
 
-    public View d() {
+    public View getCustomView() {
         return bar.getCustomView();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompatActivity (and FragmentActivity): a framework Activity whose toolbar is the action bar and whose fragment manager f hosts AndroidX fragments.
+// Stand-in for AndroidX AppCompatActivity (and FragmentActivity): a framework Activity whose toolbar is the action bar and whose FragmentManager hosts AndroidX fragments.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -6,10 +6,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.f;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
-    private final f fragmentManager = new f(this);
+    private final FragmentManager fragmentManager = new FragmentManager(this);
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
@@ -20,11 +20,7 @@ public class AppCompatActivity extends Activity {
         return bar == null ? null : new ActionBar(bar);
     }
 
-    public ActionBar a() {
-        return getSupportActionBar();
-    }
-
-    public f Y_() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment (obfuscated members as the app calls them): attached by the fragment manager f of its AppCompatActivity.
+// Stand-in for AndroidX Fragment: attached by the FragmentManager of its AppCompatActivity, which passes on its lifecycle calls.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -20,8 +20,7 @@ public class Fragment {
     boolean hasOptionsMenu;
     private Bundle arguments;
 
-    /** onCreate */
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -34,71 +33,54 @@ public class Fragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     }
 
-    /** onOptionsItemSelected */
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
 
-    /** onStart */
-    public void c() {
+    public void onStart() {
     }
 
-    /** onResume */
-    public void x() {
+    public void onResume() {
     }
 
-    /** onPause */
-    public void y() {
+    public void onPause() {
     }
 
-    /** onStop */
-    public void f() {
+    public void onStop() {
     }
 
-    /** onDestroyView */
-    public void z() {
+    public void onDestroyView() {
     }
 
-    /** onDestroy */
-    public void h() {
+    public void onDestroy() {
     }
 
-    /** getContext */
-    public Context l() {
+    public Context getContext() {
         return host;
     }
 
-    /** getActivity */
-    public AppCompatActivity m() {
+    public AppCompatActivity getActivity() {
         return host;
-    }
-
-    public String a(int resId) {
-        return getString(resId);
     }
 
     public String getString(int resId) {
         return host.getString(resId);
     }
 
-    /** getArguments */
-    public Bundle k() {
+    public Bundle getArguments() {
         return arguments;
     }
 
-    /** setArguments */
-    public void e(Bundle args) {
+    public void setArguments(Bundle args) {
         arguments = args;
     }
 
-    /** setHasOptionsMenu(true) */
-    public void u() {
-        hasOptionsMenu = true;
+    public void setHasOptionsMenu(boolean hasMenu) {
+        hasOptionsMenu = hasMenu;
         host.invalidateOptionsMenu();
     }
 
-    /** isAdded */
-    public boolean r() {
+    public boolean isAdded() {
         return host != null;
     }
 

@@ -7,15 +7,15 @@ import fast.video.downloader.fastvideodownloader.R;
 
 public final class c_2 {
 
-    public static void a(androidx.fragment.app.f fm, Fragment fragment, int containerId) {
+    public static void a(androidx.fragment.app.FragmentManager fm, Fragment fragment, int containerId) {
         fm.replace(containerId, fragment);
     }
 
-    public static void a(androidx.fragment.app.f fm, Fragment fragment, String tag) {
+    public static void a(androidx.fragment.app.FragmentManager fm, Fragment fragment, String tag) {
         fm.add(R.id.main_content, fragment);
     }
 
-    public static void b(androidx.fragment.app.f fm, Fragment fragment, String tag) {
+    public static void b(androidx.fragment.app.FragmentManager fm, Fragment fragment, String tag) {
         fm.replace(R.id.main_content, fragment);
     }
 }

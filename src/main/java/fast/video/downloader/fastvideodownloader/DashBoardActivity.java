@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.webkit.URLUtil;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f;
+import androidx.fragment.app.FragmentManager;
 
 import cn.jzvd.Jzvd;
 
@@ -47,7 +47,7 @@ public class DashBoardActivity extends BaseActivity {
     Fragment dashboardFragment;
     Fragment downloadFragment;
     Fragment downloadingFragment;
-    f fragmentManager;
+    FragmentManager fragmentManager;
     ArrayList<Fragment> fragments;
     BottomNavigationView bottomNavigation;
     MenuItem selectedMenuItem;
@@ -228,7 +228,7 @@ public class DashBoardActivity extends BaseActivity {
         dashboardFragment = DashboardFragment.getInstance();
         fragments.add(dashboardFragment);
 
-        fragmentManager = Y_();
+        fragmentManager = getSupportFragmentManager();
         // The first dashboard is added by tag. Later home taps swap in a new DashboardFragment
         // instance.
         c_2.a(fragmentManager, dashboardFragment, DashboardFragment.TAG);
@@ -291,10 +291,10 @@ public class DashBoardActivity extends BaseActivity {
 
         // The casts hold because these fields are only assigned DownloadFragment and
         // DownloadingFragment instances.
-        if (null != downloadFragment && downloadFragment.r()) {
+        if (null != downloadFragment && downloadFragment.isAdded()) {
             ((DownloadFragment) downloadFragment).refreshAdapter();
         }
-        if (null != downloadingFragment && downloadingFragment.r()) {
+        if (null != downloadingFragment && downloadingFragment.isAdded()) {
             ((DownloadingFragment) downloadingFragment).refreshAdapter();
         }
     }

@@ -29,17 +29,17 @@ public class BaseAdFragment extends Fragment {
      */
     protected InterstitialAd getInterstitialAd() {
         if (interstitialAd == null) {
-            interstitialAd = new InterstitialAd(l());
-            interstitialAd.setAdUnitId(a(R.string.g_admob_intertisial_download));
+            interstitialAd = new InterstitialAd(getContext());
+            interstitialAd.setAdUnitId(getString(R.string.g_admob_intertisial_download));
         }
         return interstitialAd;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // logEvent needs this to have run first, because analytics is assigned only here.
-        analytics = AppEventsLogger.a(l());
+        analytics = AppEventsLogger.a(getContext());
     }
 
     protected final void showDownloadDialog(SiteInfo site) {
@@ -47,7 +47,7 @@ public class BaseAdFragment extends Fragment {
         // The button shows the site's own label only when a_2.a(packageName) is true. Otherwise it
         // shows "Ok".
         String text = com.blankj.utilcode.util.a_2.a(site.packageName) ? site.openAppText : "Ok";
-        DialogHelper.showHowToUseDialog(m(),
+        DialogHelper.showHowToUseDialog(getActivity(),
                 site.helpText, text, "Cancel",
                 new DialogHelper.EditDialogListener() {
                     @Override
@@ -57,7 +57,7 @@ public class BaseAdFragment extends Fragment {
                         // The check is repeated on click, so its result then decides between
                         // opening the app and showing the notice.
                         if (!com.blankj.utilcode.util.a_2.a(site.packageName)) {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(l());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                             builder.setMessage("Application does'nt prior installed,you need to install this app App first");
                             builder.setCancelable(true);
                             builder.setPositiveButton(
@@ -72,7 +72,7 @@ public class BaseAdFragment extends Fragment {
                             AlertDialog alert11 = builder.create();
                             alert11.show();
                         } else {
-                            Utils2.openApp(fragment.l(), site.packageName);
+                            Utils2.openApp(fragment.getContext(), site.packageName);
                         }
                         // Runs in both branches, so the how-to dialog always closes.
                         dialog.dismiss();

@@ -128,8 +128,8 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     @Override
     public final InterstitialAd getInterstitialAd() {
         if (dashboardInterstitial == null) {
-            dashboardInterstitial = new InterstitialAd(l());
-            dashboardInterstitial.setAdUnitId(a(R.string.g_admob_intertisial_dashboard));
+            dashboardInterstitial = new InterstitialAd(getContext());
+            dashboardInterstitial.setAdUnitId(getString(R.string.g_admob_intertisial_dashboard));
 
         }
 
@@ -160,7 +160,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
     AdLoader adLoader;
     /**
-     * Collects every native ad the loader delivers, until z() destroys them. loadSites appends at
+     * Collects every native ad the loader delivers, until onDestroyView() destroys them. loadSites appends at
      * most the first one.
      */
     List<g> nativeAds = new ArrayList<>();
@@ -189,7 +189,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
         // Ads are initialised before getInterstitialAd builds the interstitial below.
-        MobileAds.initialize(l(), a(R.string.g_appid));
+        MobileAds.initialize(getContext(), getString(R.string.g_appid));
         ButterKnife.bind(this, view);
 
         // The c() callback resumes the deferred click with selectedSite. The other callbacks do
@@ -225,9 +225,9 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        u();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -241,17 +241,17 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         super.onViewCreated(view, savedInstanceState);
         // Stays empty until loadSites replaces it.
         sites = new ArrayList<>();
-        ((AppCompatActivity) m()).setSupportActionBar(mtoolbar);
-        ActionBar actionBar = ((AppCompatActivity) m()).a();
+        ((AppCompatActivity) getActivity()).setSupportActionBar(mtoolbar);
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         // Injection must come before appConfig is read for urlTemplate and before helpController
         // is used.
         FastDownloaderApp.getAppComponent().inject(this);
-        actionBar.b(false);
-        actionBar.c();
-        actionBar.a();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setCustomView(R.layout.toolbar_search);
 
-        View customView = actionBar.d();
+        View customView = actionBar.getCustomView();
         // Stretches the custom action bar view to fill the whole bar.
         ViewGroup.LayoutParams lp = customView.getLayoutParams();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -259,9 +259,9 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
         customView.setLayoutParams(lp);
 
-        clearIcon = ResourceUtils.getDrawable(m(), R.drawable.ic_action_delete);
-        searchIcon = ResourceUtils.getDrawable(m(), R.drawable.ic_search);
-        heartIcon = ResourceUtils.getDrawable(m(), R.drawable.ic_heart);
+        clearIcon = ResourceUtils.getDrawable(getActivity(), R.drawable.ic_action_delete);
+        searchIcon = ResourceUtils.getDrawable(getActivity(), R.drawable.ic_search);
+        heartIcon = ResourceUtils.getDrawable(getActivity(), R.drawable.ic_heart);
         currentIcon = searchIcon;
 
         arrowView = customView.findViewById(R.id.arrow);
@@ -282,7 +282,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                 final BaseAdFragment fragment = DashboardFragment.this;
 
                 logEvent("showRateUseDialog");
-                DialogHelper.showRateUsDialog(fragment.m(),
+                DialogHelper.showRateUsDialog(fragment.getActivity(),
                         R.string.rate_us_title, R.string.rate_us_message,
                         Integer.valueOf(R.drawable.rate_us1), false,
                         R.color.colorPrimaryDark, R.string.action_rate_now,
@@ -291,7 +291,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                             @Override
                             public void onPositive(Dialog dialog) {
                                 dialog.dismiss();
-                                Utils2.rateApp(fragment.l());
+                                Utils2.rateApp(fragment.getContext());
                                 logEvent("rateUs");
                             }
 
@@ -308,7 +308,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         SearchBoxListener searchBoxListener = new SearchBoxListener();
         searchContainer = customView.findViewById(R.id.search_container);
 
-        themeColor = ResourceUtils.getThemeColor(l());
+        themeColor = ResourceUtils.getThemeColor(getContext());
         searchContainer.getBackground().setColorFilter(themeColor == themeColor
                 ? Color.WHITE : ColorUtils.getContrastColor(themeColor), PorterDuff.Mode.SRC_IN);
         searchView.setHintTextColor(ResourceUtils.getHintColor());
@@ -332,7 +332,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
         AutoCompleteTextView textView = searchView;
         // Create the search suggestion adapter.
-        suggestionAdapter = new SearchSuggestionAdapter(m(), false);
+        suggestionAdapter = new SearchSuggestionAdapter(getActivity(), false);
 
         // Suggestions appear from the first typed character. Width -1 is MATCH_PARENT, and the
         // anchor makes the list span the toolbar.
@@ -349,7 +349,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                 if (titleText != null) {
                     query = titleText.toString();
                 }
-                if (query == null || query.startsWith(a(R.string.suggestion))) {
+                if (query == null || query.startsWith(getString(R.string.suggestion))) {
                     titleText = ((TextView) view.findViewById(R.id.title)).getText();
                     if (titleText != null) {
                         query = titleText.toString();
@@ -362,11 +362,11 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                 // Set the query in the search box.
                 ((AutoCompleteTextView) textView).setText(query);
                 // The keyboard is hidden before the browser screen opens.
-                InputMethodManager imm = (InputMethodManager) m()
+                InputMethodManager imm = (InputMethodManager) getActivity()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(textView
                         .getWindowToken(), 0);
-                MainActivity.startWithUrl(m(), UrlFormatter.format(query, urlTemplate + "%s"));
+                MainActivity.startWithUrl(getActivity(), UrlFormatter.format(query, urlTemplate + "%s"));
             }
         });
         textView.setSelectAllOnFocus(true);
@@ -383,7 +383,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         if (NetworkUtils.a()) {
 
 
-            AdLoader.Builder builder = new AdLoader.Builder(m(), a(R.string.native_dashboard));
+            AdLoader.Builder builder = new AdLoader.Builder(getActivity(), getString(R.string.native_dashboard));
             // Each delivered ad is stored. Once adLoader.a() is false, the list is rebuilt with
             // the first stored ad.
             adLoader = builder.a(new g.b_2() {
@@ -420,18 +420,18 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_settings) {
-            startActivity(new Intent(m(), SettingsActivity.class));
+            startActivity(new Intent(getActivity(), SettingsActivity.class));
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
 
 
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
 
     }
 
@@ -468,7 +468,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
      */
     final void handleSite(SiteInfo site) {
         if (!site.hasHelp) {
-            MainActivity.startWithUrl(m(), site.siteUrl);
+            MainActivity.startWithUrl(getActivity(), site.siteUrl);
         } else {
             if (ClipboardUtils.getClipText() != null) {
                 String cplbtext = ClipboardUtils.getClipText().toString();
@@ -483,9 +483,9 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                         if (clipboardVideoCode == 99) {
                             String author = VideoSiteDetector.findFirstMatch(
                                     "(http|https)\\:\\/\\/\\w+\\.tiktok\\.com\\/\\w*\\/", cplbtext);
-                            MainActivity.startWithUrl(m(), author);
+                            MainActivity.startWithUrl(getActivity(), author);
                         } else {
-                            MainActivity.startWithUrl(m(), cplbtext);
+                            MainActivity.startWithUrl(getActivity(), cplbtext);
                         }
                     } else {
                         showDownloadDialog(site);
@@ -498,28 +498,28 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 
     @OnClick(R.id.btnHelp)
     public void onHelp(View view) {
-        WalkThroughActivity.start(m());
+        WalkThroughActivity.start(getActivity());
         helpController.g();
 
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onResume() {
+        super.onResume();
         helpController.f();
         btnHelp.setVisibility(View.GONE);
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onDestroyView() {
+        super.onDestroyView();
         for (g ad : nativeAds) {
             ad.k();
         }
@@ -547,7 +547,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                     || s == EditorInfo.IME_ACTION_SEND
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 InputMethodManager imm = (InputMethodManager)
-                        m().getSystemService(
+                        getActivity().getSystemService(
                                 Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
                 String text = searchView.getText().toString();
@@ -558,7 +558,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                     // "engine?q=" becomes "engine?q=%s".
                     text = urlTemplate + "%s";
                     String query = searchView.getText().toString().trim();
-                    MainActivity.startWithUrl(m(), UrlFormatter.format(query, text));
+                    MainActivity.startWithUrl(getActivity(), UrlFormatter.format(query, text));
                 }
 
                 return true;
@@ -580,7 +580,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
             }
             if (!hasFocus) {
                 InputMethodManager imm = (InputMethodManager)
-                        m().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
             }
         }
@@ -593,14 +593,14 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         public boolean onKey(View v, int keyCode, KeyEvent event) {
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 InputMethodManager imm = (InputMethodManager)
-                        m().getSystemService(
+                        getActivity().getSystemService(
                                 Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
                 String text = searchView.getText().toString();
                 if (!text.isEmpty()) {
                     text = urlTemplate + "%s";
                     String query = searchView.getText().toString().trim();
-                    MainActivity.startWithUrl(m(), UrlFormatter.format(query, text));
+                    MainActivity.startWithUrl(getActivity(), UrlFormatter.format(query, text));
                 }
                 return true;
             }
@@ -630,14 +630,14 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                             String text = searchView.getText().toString();
                             String query = urlTemplate + "%s";
                             String query2 = text.trim();
-                            MainActivity.startWithUrl(m(), UrlFormatter.format(query2, query));
+                            MainActivity.startWithUrl(getActivity(), UrlFormatter.format(query2, query));
                         }
                     } else {
                         if (!searchView.getText().toString().isEmpty()) {
                             String finalText = searchView.getText().toString();
                             String urlKey = urlTemplate + "%s";
                             String encodedUrl = finalText.trim();
-                            MainActivity.startWithUrl(m(), UrlFormatter.format(encodedUrl, urlKey));
+                            MainActivity.startWithUrl(getActivity(), UrlFormatter.format(encodedUrl, urlKey));
                         }
                         // A focused box is cleared after submitting. An unfocused box keeps its
                         // text.

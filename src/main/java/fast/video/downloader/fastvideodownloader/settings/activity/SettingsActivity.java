@@ -22,7 +22,7 @@ public class SettingsActivity extends AppCompatActivity {
         setContentView(R.layout.toolbar_settings);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        a().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Replacing rather than adding keeps a single settings fragment in the container, even if
         // the activity is recreated. This uses the framework fragment manager.

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.f;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -99,7 +99,7 @@ public class DownloadActivity extends AppCompatActivity {
 
         // A missing extra defaults to false, which shows the Downloads list.
         isDownloading = getIntent().getBooleanExtra("isDownloading", false);
-        fragmentManager = Y_();
+        fragmentManager = getSupportFragmentManager();
         if (!isDownloading)
             c_2.a(fragmentManager, DownloadFragment.newInstance(false), R.id.frame_container);
         else c_2.a(fragmentManager, DownloadingFragment.newInstance(false), R.id.frame_container);
@@ -125,11 +125,11 @@ public class DownloadActivity extends AppCompatActivity {
             @Override public final void a(TabLayout.f tab) {
                 // Positions other than 0 and 1 do nothing.
                 if (tab.c() == 0) {
-                    c_2.a(Y_(), DownloadFragment.newInstance(false),
+                    c_2.a(getSupportFragmentManager(), DownloadFragment.newInstance(false),
                         R.id.frame_container);
                 }
                 if (tab.c() == 1) {
-                    c_2.a(Y_(), DownloadingFragment.newInstance(false),
+                    c_2.a(getSupportFragmentManager(), DownloadingFragment.newInstance(false),
                         R.id.frame_container);
                 }
             }
@@ -142,5 +142,5 @@ public class DownloadActivity extends AppCompatActivity {
         super.onPause();
     }
 
-    private f fragmentManager;
+    private FragmentManager fragmentManager;
 }

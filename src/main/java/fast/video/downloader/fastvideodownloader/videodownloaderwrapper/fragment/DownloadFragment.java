@@ -97,7 +97,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
         DownloadFragment fragment = new DownloadFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_toolbar", is_toolbar);
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -106,7 +106,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
      * before this is called.
      */
     private void playVideo() {
-        JzvdStd.startFullscreen(m(), JzvdStd.class, new JZDataSource(selectedTask.getFileSize(), "All video Downloader"));
+        JzvdStd.startFullscreen(getActivity(), JzvdStd.class, new JZDataSource(selectedTask.getFileSize(), "All video Downloader"));
     }
 
     @Override
@@ -115,13 +115,13 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
         ButterKnife.bind(this, root);
         // Toolbar, title and banner are only set up when "is_toolbar" is true. Otherwise adView
         // stays null.
-        if (k().getBoolean("is_toolbar")) {
+        if (getArguments().getBoolean("is_toolbar")) {
             apBarId.setVisibility(View.VISIBLE);
-            ((AppCompatActivity) m()).setSupportActionBar(mtoolbar);
-            ActionBar actionBar = ((AppCompatActivity) m()).getSupportActionBar();
-            actionBar.b(true);
-            actionBar.a(getString(R.string.title_download));
-            MobileAds.a(l(), getString(R.string.g_appid));
+            ((AppCompatActivity) getActivity()).setSupportActionBar(mtoolbar);
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setTitle(getString(R.string.title_download));
+            MobileAds.a(getContext(), getString(R.string.g_appid));
             adView = root.findViewById(R.id.adView);
             adView.setAdListener(new AdListener() {
                 @Override
@@ -151,7 +151,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
             AdRequest adRequest = new AdRequest.Builder()
                     .b("726B552D5EF49A03835605768D13D4CB").build();
             adView.loadAd(adRequest);
-            u();
+            setHasOptionsMenu(true);
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager((byte) 0);
@@ -171,15 +171,15 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
         } else {
             btnHelp.setVisibility(View.VISIBLE);
         }
-        // This registers on every onCreateView. The matching unregister is in z().
-        broadcastManager = LocalBroadcastManager.getInstance(m());
+        // This registers on every onCreateView. The matching unregister is in onDestroyView().
+        broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         broadcastManager.registerReceiver(downloadReceiver, new IntentFilter(DownloadProgressListener.completedAction));
         return root;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -194,7 +194,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
         // before confirming replaces them.
         selectedTask = DownloadQueue.getInstance().getTask(i);
         position = i;
-        PopupMenu poppy = new PopupMenu(m(), view);
+        PopupMenu poppy = new PopupMenu(getActivity(), view);
         poppy.setOnMenuItemClickListener(DownloadFragment.this);
         poppy.getMenuInflater().inflate(R.menu.dwnload_menu, poppy.getMenu());
         poppy.c();
@@ -211,7 +211,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
         switch (item.getItemId()) {
             case R.id.menu_delete:
                 if (selectedTask != null) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(m());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.b(getString(R.string.del_dialog_message));
                     builder.a(getString(R.string.app_name));
                     builder.a(R.string.action_ok, new DialogInterface.OnClickListener() {
@@ -243,7 +243,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
                     Uri uri;
                     File fileLocation = new File(selectedTask.getFileSize());
                     if (Build.VERSION.SDK_INT >= 24) {
-                        uri = FileProvider.getUriForFile(m(), "fast.video.downloader.fastvideodownloader.fileprovider", fileLocation);
+                        uri = FileProvider.getUriForFile(getActivity(), "fast.video.downloader.fastvideodownloader.fileprovider", fileLocation);
                     } else {
                         uri = Uri.fromFile(fileLocation);
                     }
@@ -270,7 +270,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (getInterstitialAd().a()) {
             logEvent("Interstitial");
             getInterstitialAd().b();
@@ -278,7 +278,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
             getInterstitialAd().a(new AdRequest.Builder().build());
         }
         // Both branches end by passing the item to the superclass.
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -291,13 +291,13 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
 
     @OnClick(R.id.btnHelp)
     public void onHelp() {
-        WalkThroughActivity.start(l());
+        WalkThroughActivity.start(getContext());
     }
 
 
     @Override
-    public void z() {
-        super.z();
+    public void onDestroyView() {
+        super.onDestroyView();
         broadcastManager.unregisterReceiver(downloadReceiver);
     }
 }

@@ -67,7 +67,7 @@ public class DownloadingFragment extends BaseAdFragment {
         }
     };
     /**
-     * Because this is static, every newInstance call returns the same object, so z() lets go of
+     * Because this is static, every newInstance call returns the same object, so onDestroyView() lets go of
      * the views when they are destroyed.
      */
     private static DownloadingFragment instance;
@@ -79,7 +79,7 @@ public class DownloadingFragment extends BaseAdFragment {
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean("IS_TOOLBAR", is_toolbar);
-        instance.e(bundle);
+        instance.setArguments(bundle);
         return instance;
     }
 
@@ -87,17 +87,17 @@ public class DownloadingFragment extends BaseAdFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_downloading_container, container, false);
         unbinder = ButterKnife.bind(this, root);
-        MobileAds.a(l(), getString(R.string.g_appid));
+        MobileAds.a(getContext(), getString(R.string.g_appid));
         // The key here is upper-case "IS_TOOLBAR", unlike in DownloadFragment, and it must match
         // newInstance.
-        isToolbar = k().getBoolean("IS_TOOLBAR");
+        isToolbar = getArguments().getBoolean("IS_TOOLBAR");
         if (isToolbar) {
             apBarId.setVisibility(View.VISIBLE);
-            ((AppCompatActivity) m()).setSupportActionBar(mtoolbar);
-            ActionBar actionBar = ((AppCompatActivity) m()).getSupportActionBar();
-            actionBar.b(true);
-            actionBar.a(getString(R.string.title_in_progress));
-            u();
+            ((AppCompatActivity) getActivity()).setSupportActionBar(mtoolbar);
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setTitle(getString(R.string.title_in_progress));
+            setHasOptionsMenu(true);
         }
 
         // Unlike in DownloadFragment, the banner loads in both modes. Only the a() callback makes
@@ -130,7 +130,7 @@ public class DownloadingFragment extends BaseAdFragment {
         adView.loadAd(adRequest);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
         rvDownload.setLayoutManager(linearLayoutManager);
-        broadcastManager = LocalBroadcastManager.getInstance(m());
+        broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         // The adapter is created in a posted Runnable, so it is still null when onCreateView
         // returns. With no tasks, refreshAdapter creates it once there are some.
         if (DownloadManager.getInstance().reloadTasks() > 0) {
@@ -151,8 +151,8 @@ public class DownloadingFragment extends BaseAdFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -172,43 +172,43 @@ public class DownloadingFragment extends BaseAdFragment {
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (getInterstitialAd().a()) {
             logEvent("Interstitial");
             getInterstitialAd().b();
         } else {
             getInterstitialAd().a(new AdRequest.Builder().build());
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onResume() {
+        super.onResume();
         // Registered for messageAction, whereas DownloadFragment listens for completedAction. The
-        // matching unregister is in y().
+        // matching unregister is in onPause().
         broadcastManager.registerReceiver(downloadReceiver, new IntentFilter(DownloadProgressListener.messageAction));
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onPause() {
+        super.onPause();
         broadcastManager.unregisterReceiver(downloadReceiver);
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the view holders held by the DownloadManager singleton so they do not outlive
         // this view.
         DownloadManager.getInstance().clearViewHolders();

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentManager (obfuscated f): puts fragment views into their containers at once and passes the activity's lifecycle and options menu on to them.
+// Stand-in for AndroidX FragmentManager: puts fragment views into their containers at once and passes the activity's lifecycle and options menu on to them.
 package androidx.fragment.app;
 
 import android.view.Menu;
@@ -11,13 +11,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f {
+public class FragmentManager {
     private final AppCompatActivity activity;
     private final List<Fragment> added = new ArrayList<>();
     /** -1 destroyed, 0 created, 1 started, 2 resumed */
     private int state;
 
-    public f(AppCompatActivity activity) {
+    public FragmentManager(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -25,15 +25,15 @@ public class f {
         fragment.host = activity;
         fragment.containerId = containerId;
         added.add(fragment);
-        fragment.a(null);
+        fragment.onCreate(null);
         ViewGroup container = activity.findViewById(containerId);
         fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
         if (fragment.view != null) {
             container.addView(fragment.view);
             fragment.onViewCreated(fragment.view, null);
         }
-        if (state > 0) fragment.c();
-        if (state > 1) fragment.x();
+        if (state > 0) fragment.onStart();
+        if (state > 1) fragment.onResume();
         activity.invalidateOptionsMenu();
     }
 
@@ -46,11 +46,11 @@ public class f {
     }
 
     private void remove(Fragment fragment) {
-        if (state > 1) fragment.y();
-        if (state > 0) fragment.f();
-        fragment.z();
+        if (state > 1) fragment.onPause();
+        if (state > 0) fragment.onStop();
+        fragment.onDestroyView();
         if (fragment.view != null) ((ViewGroup) fragment.view.getParent()).removeView(fragment.view);
-        fragment.h();
+        fragment.onDestroy();
         added.remove(fragment);
         fragment.host = null;
         fragment.view = null;
@@ -60,11 +60,11 @@ public class f {
     public void dispatch(int newState) {
         for (Fragment fragment : new ArrayList<>(added)) {
             if (newState > state) {
-                if (newState == 1) fragment.c(); else fragment.x();
+                if (newState == 1) fragment.onStart(); else fragment.onResume();
             } else if (newState == 1) {
-                fragment.y();
+                fragment.onPause();
             } else if (newState == 0) {
-                fragment.f();
+                fragment.onStop();
             } else {
                 remove(fragment);
             }
@@ -80,7 +80,7 @@ public class f {
 
     public boolean optionsItemSelected(MenuItem item) {
         for (Fragment fragment : new ArrayList<>(added)) {
-            if (fragment.hasOptionsMenu && fragment.b(item)) return true;
+            if (fragment.hasOptionsMenu && fragment.onOptionsItemSelected(item)) return true;
         }
         return false;
     }
