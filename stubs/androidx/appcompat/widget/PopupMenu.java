@@ -1,4 +1,4 @@
-// Stand-in for AndroidX PopupMenu, on the framework PopupMenu (c() is show()).
+// Stand-in for AndroidX PopupMenu, on the framework PopupMenu.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,9 +8,5 @@ public class PopupMenu extends android.widget.PopupMenu {
 
     public PopupMenu(Context context, View anchor) {
         super(context, anchor);
-    }
-
-    public void c() {
-        show();
     }
 }

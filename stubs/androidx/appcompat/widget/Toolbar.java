@@ -1,10 +1,9 @@
-// Stand-in for AndroidX Toolbar (obfuscated members as the app calls them), on the framework Toolbar.
+// Stand-in for AndroidX Toolbar, on the framework Toolbar; p() sets the theme's home-as-up indicator as the navigation icon.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.View;
 
 public class Toolbar extends android.widget.Toolbar {
 
@@ -16,13 +15,5 @@ public class Toolbar extends android.widget.Toolbar {
         TypedArray a = getContext().obtainStyledAttributes(new int[]{android.R.attr.homeAsUpIndicator});
         setNavigationIcon(a.getDrawable(0));
         a.recycle();
-    }
-
-    public void a(String title) {
-        setTitle(title);
-    }
-
-    public void a(View.OnClickListener listener) {
-        setNavigationOnClickListener(listener);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for AndroidX ContextCompat (c() is getColor).
+// Stand-in for AndroidX ContextCompat.
 package androidx.core.content;
 
 import android.content.Context;
 
 public class ContextCompat {
 
-    public static int c(Context context, int colorResId) {
+    public static int getColor(Context context, int colorResId) {
         return context.getColor(colorResId);
     }
 }

@@ -7,7 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.anthonycr.a.r;
 
@@ -37,7 +37,7 @@ public class FastDownloaderApp extends Application {
 
     static {
         // Runs once on class load; the argument is true only on API 19 (KitKat) or older.
-        c_2.a(Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT);
     }
 
     @Inject

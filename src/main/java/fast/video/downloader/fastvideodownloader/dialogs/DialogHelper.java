@@ -62,13 +62,13 @@ public final class DialogHelper {
             fitIconToDialog(activity, iconView, icon);
         } else {
             iconView.setImageResource(icon);
-            background.setBackgroundColor(ContextCompat.c(activity, bgResId));
+            background.setBackgroundColor(ContextCompat.getColor(activity, bgResId));
         }
 
 
         final Dialog dialog = new AlertDialog.Builder(activity, R.style.SlideTheme)
-                .b(view)
-                .e();
+                .setView(view)
+                .create();
         // Keep this before dialog.show(). The dialog installs its content when first shown, and
         // window features must be requested before content is added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -115,8 +115,8 @@ public final class DialogHelper {
         fitIconToDialog(activity, iconView, banner.getIconRes());
 
         final Dialog dialog = new AlertDialog.Builder(activity, R.style.SlideTheme)
-                .b(view)
-                .e();
+                .setView(view)
+                .create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -160,8 +160,8 @@ public final class DialogHelper {
         negativeBtn.setText(negative);
 
         final Dialog dialog = new AlertDialog.Builder(activity, R.style.SlideTheme)
-                .b(view)
-                .e();
+                .setView(view)
+                .create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -204,16 +204,16 @@ public final class DialogHelper {
             editText.setText(prefilledText);
         }
         final Dialog dialog = new AlertDialog.Builder(activity)
-                .a(titleRes)
-                .b(view)
-                .a(R.string.action_ok, new DialogInterface.OnClickListener() {
+                .setTitle(titleRes)
+                .setView(view)
+                .setPositiveButton(R.string.action_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Text is passed as typed, with no trimming, so it may be empty.
                         listener.onTextEntered(editText.getText().toString());
                     }
                 })
-                .f();
+                .show();
         fitDialogWidth(activity, dialog);
     }
 
@@ -252,8 +252,8 @@ public final class DialogHelper {
         }
         dialogList.setAdapter(adapter);
         dialogList.setDivider(null);
-        builder.b(dialogContent);
-        Dialog dialog = builder.f();
+        builder.setView(dialogContent);
+        Dialog dialog = builder.show();
         fitDialogWidth(activity, dialog);
         dialogList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

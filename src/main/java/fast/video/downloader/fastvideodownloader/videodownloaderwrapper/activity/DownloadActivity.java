@@ -105,8 +105,8 @@ public class DownloadActivity extends AppCompatActivity {
         else c_2.a(fragmentManager, DownloadingFragment.newInstance(false), R.id.frame_container);
 
         mToolbar.p();
-        mToolbar.a(getString(R.string.app_name));
-        mToolbar.a(new View.OnClickListener() {
+        mToolbar.setTitle(getString(R.string.app_name));
+        mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override public final void onClick(View v) {
                 if (!premiumManager.isPremium()) {
                     showPromoDialog();

@@ -197,7 +197,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
         PopupMenu poppy = new PopupMenu(getActivity(), view);
         poppy.setOnMenuItemClickListener(DownloadFragment.this);
         poppy.getMenuInflater().inflate(R.menu.dwnload_menu, poppy.getMenu());
-        poppy.c();
+        poppy.show();
 
     }
 
@@ -212,9 +212,9 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
             case R.id.menu_delete:
                 if (selectedTask != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                    builder.b(getString(R.string.del_dialog_message));
-                    builder.a(getString(R.string.app_name));
-                    builder.a(R.string.action_ok, new DialogInterface.OnClickListener() {
+                    builder.setMessage(getString(R.string.del_dialog_message));
+                    builder.setTitle(getString(R.string.app_name));
+                    builder.setPositiveButton(R.string.action_ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface arg0, int arg1) {
                             // selectedTask and position are read when OK is pressed, not when the
@@ -225,12 +225,12 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
                                 adapter.notifyDataSetChanged();
                             }
                         }
-                    }).b(R.string.action_cancel, new DialogInterface.OnClickListener() {
+                    }).setNegativeButton(R.string.action_cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface arg0, int arg1) {
                         }
                     });
-                    builder.f();
+                    builder.show();
                 }
                 return true;
             case R.id.menu_play:
