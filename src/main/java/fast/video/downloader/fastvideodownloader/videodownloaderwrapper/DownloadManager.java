@@ -300,7 +300,7 @@ public final class DownloadManager {
         if (!r.d()) {
             r.a();
             h_2 notifier = r.f();
-            androidx.core.app.e_2.d_2 builder;
+            androidx.core.app.NotificationCompat.Builder builder;
             String channelId = null;
             // Notification channels exist only from API 26. Below that, channelId stays null and
             // the fixed id below is passed.
@@ -308,16 +308,16 @@ public final class DownloadManager {
                 channelId = ensureNotificationChannel();
             }
             if (channelId != null) {
-                builder = new androidx.core.app.e_2.d_2(FastDownloaderApp.getInstance(), channelId);
+                builder = new androidx.core.app.NotificationCompat.Builder(FastDownloaderApp.getInstance(), channelId);
             } else {
-                builder = new androidx.core.app.e_2.d_2(FastDownloaderApp.getInstance(), "download_chanel");
+                builder = new androidx.core.app.NotificationCompat.Builder(FastDownloaderApp.getInstance(), "download_chanel");
             }
-            builder.b().a((CharSequence) "Video downloader")
-                    .b((CharSequence) "downloading in progress")
-                    .a("service")
-                    .a(android.R.drawable.stat_sys_download_done)
-                    .c("Downloading...");
-            notifier.a(builder.d());
+            builder.setOngoing(true).setContentTitle("Video downloader")
+                    .setContentText("downloading in progress")
+                    .setCategory("service")
+                    .setSmallIcon(android.R.drawable.stat_sys_download_done)
+                    .setTicker("Downloading...");
+            notifier.a(builder.build());
         }
     }
 

@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.core.app.e_2;
+import androidx.core.app.NotificationCompat;
 
 import com.blankj.utilcode.util.f;
 import com.blankj.utilcode.util.k;
@@ -179,7 +179,7 @@ public final class DownloadProgressListener extends c_2 {
                 @Override
                 public void a(Bitmap bitmap) {
                     PushContext context = new PushContext(FastDownloaderApp.getInstance());
-                    e_2.d_2 builder = new e_2.d_2(context);
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
                     Intent[] intents = new Intent[]{
                             Intent.makeMainActivity(new ComponentName(FastDownloaderApp.getInstance(), MainActivity.class)),
@@ -191,10 +191,10 @@ public final class DownloadProgressListener extends c_2 {
                     // DownloadActivity reaches MainActivity. Request code 0 with
                     // FLAG_UPDATE_CURRENT reuses one PendingIntent for every completion.
                     PendingIntent pendingIntent = PendingIntent.getActivities(FastDownloaderApp.getInstance(), 0, intents, PendingIntent.FLAG_UPDATE_CURRENT);
-                    Notification notification = builder.a(R.mipmap.ic_launcher).c(context.getString(R.string.app_name)).a(true)
-                            .a((CharSequence) videoInfo.getDuration()).a(pendingIntent).a().a(bitmap)
-                            .b((CharSequence) videoInfo.getDuration())
-                            .d();
+                    Notification notification = builder.setSmallIcon(R.mipmap.ic_launcher).setTicker(context.getString(R.string.app_name)).setAutoCancel(true)
+                            .setContentTitle(videoInfo.getDuration()).setContentIntent(pendingIntent).setDefaults(Notification.DEFAULT_ALL).setLargeIcon(bitmap)
+                            .setContentText(videoInfo.getDuration())
+                            .build();
 
                     NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 

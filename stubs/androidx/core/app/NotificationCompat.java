@@ -1,4 +1,4 @@
-// Stand-in for AndroidX NotificationCompat (obfuscated e_2) and its Builder d_2, on the framework Notification.Builder.
+// Stand-in for AndroidX NotificationCompat and its Builder, on the framework Notification.Builder.
 package androidx.core.app;
 
 import android.app.Notification;
@@ -6,70 +6,70 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public class e_2 {
+public class NotificationCompat {
 
-    public static class d_2 {
+    public static class Builder {
         private final Notification.Builder builder;
 
-        public d_2(Context context) {
+        public Builder(Context context) {
             builder = new Notification.Builder(context);
         }
 
-        public d_2(Context context, String channelId) {
+        public Builder(Context context, String channelId) {
             builder = new Notification.Builder(context, channelId);
         }
 
-        public d_2 a(int smallIcon) {
+        public Builder setSmallIcon(int smallIcon) {
             builder.setSmallIcon(smallIcon);
             return this;
         }
 
-        public d_2 a(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             builder.setContentTitle(title);
             return this;
         }
 
-        public d_2 a(String category) {
+        public Builder setCategory(String category) {
             builder.setCategory(category);
             return this;
         }
 
-        public d_2 b(CharSequence text) {
+        public Builder setContentText(CharSequence text) {
             builder.setContentText(text);
             return this;
         }
 
-        public d_2 c(CharSequence ticker) {
+        public Builder setTicker(CharSequence ticker) {
             builder.setTicker(ticker);
             return this;
         }
 
-        public d_2 a(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             builder.setAutoCancel(autoCancel);
             return this;
         }
 
-        public d_2 a(PendingIntent intent) {
+        public Builder setContentIntent(PendingIntent intent) {
             builder.setContentIntent(intent);
             return this;
         }
 
-        public d_2 a(Bitmap largeIcon) {
+        public Builder setLargeIcon(Bitmap largeIcon) {
             builder.setLargeIcon(largeIcon);
             return this;
         }
 
-        public d_2 a() {
-            builder.setDefaults(Notification.DEFAULT_ALL);
+        public Builder setDefaults(int defaults) {
+            builder.setDefaults(defaults);
             return this;
         }
 
-        public d_2 b() {
-            builder.setOngoing(true);
+        public Builder setOngoing(boolean ongoing) {
+            builder.setOngoing(ongoing);
             return this;
         }
 
-        public Notification d() {
+        public Notification build() {
             return builder.build();
         }
     }
