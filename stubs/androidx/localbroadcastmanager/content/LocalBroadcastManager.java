@@ -17,13 +17,13 @@ public class LocalBroadcastManager {
     private final ArrayList<BroadcastReceiver> receivers = new ArrayList<>();
     private final ArrayList<IntentFilter> filters = new ArrayList<>();
 
-    protected LocalBroadcastManager(Context context) {
+    private LocalBroadcastManager(Context context) {
         this.context = context;
     }
 
     public static synchronized LocalBroadcastManager getInstance(Context context) {
         if (instance == null) {
-            instance = new androidx.g.a.a_2(context.getApplicationContext());
+            instance = new LocalBroadcastManager(context.getApplicationContext());
         }
         return instance;
     }

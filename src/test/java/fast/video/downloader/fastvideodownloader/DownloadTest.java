@@ -96,7 +96,7 @@ public class DownloadTest {
         manager.reloadTasks();
         set(DownloadQueue.getInstance(), "store", new LatestDownloadDao());
         DownloadQueue.getInstance().refresh();
-        androidx.g.a.a_2.a(app).registerReceiver(new BroadcastReceiver() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 statuses.add(((DownloadMessage) intent.getSerializableExtra(DownloadProgressListener.messageAction)).status);

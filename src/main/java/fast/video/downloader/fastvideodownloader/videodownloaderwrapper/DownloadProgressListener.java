@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.f;
 import com.blankj.utilcode.util.k;
@@ -40,14 +41,14 @@ public final class DownloadProgressListener extends c_2 {
     public static String completedAction = "file_download_completed";
     public static String startedAction = "file_download_started";
     private final Context context;
-    private final androidx.g.a.a_2    broadcastManager;
+    private final LocalBroadcastManager broadcastManager;
     /** Picasso holds its targets weakly, so the completion target is kept here until it runs. */
     private ac notificationTarget;
 
     public DownloadProgressListener(Context context,  b_2 listener) {
         super(listener);
         this.context = context;
-        broadcastManager = androidx.g.a.a_2.a(context);
+        broadcastManager = LocalBroadcastManager.getInstance(context);
 
     }
     /**
@@ -57,7 +58,7 @@ public final class DownloadProgressListener extends c_2 {
         Intent intent = new Intent();
         intent.setAction(messageAction);
         intent.putExtra(messageAction, downloadMessage);
-        broadcastManager.a(intent);
+        broadcastManager.sendBroadcast(intent);
     }
 
     /**
@@ -68,7 +69,7 @@ public final class DownloadProgressListener extends c_2 {
         Intent intent = new Intent();
         intent.setAction(action);
         intent.putExtra(messageAction, action);
-        broadcastManager.a(intent);
+        broadcastManager.sendBroadcast(intent);
     }
 
     /**
