@@ -10,7 +10,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.core.app.e_2;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.f;
 import com.blankj.utilcode.util.k;
@@ -40,14 +41,14 @@ public final class DownloadProgressListener extends c_2 {
     public static String completedAction = "file_download_completed";
     public static String startedAction = "file_download_started";
     private final Context context;
-    private final androidx.g.a.a_2    broadcastManager;
+    private final LocalBroadcastManager broadcastManager;
     /** Picasso holds its targets weakly, so the completion target is kept here until it runs. */
     private ac notificationTarget;
 
     public DownloadProgressListener(Context context,  b_2 listener) {
         super(listener);
         this.context = context;
-        broadcastManager = androidx.g.a.a_2.a(context);
+        broadcastManager = LocalBroadcastManager.getInstance(context);
 
     }
     /**
@@ -57,7 +58,7 @@ public final class DownloadProgressListener extends c_2 {
         Intent intent = new Intent();
         intent.setAction(messageAction);
         intent.putExtra(messageAction, downloadMessage);
-        broadcastManager.a(intent);
+        broadcastManager.sendBroadcast(intent);
     }
 
     /**
@@ -68,7 +69,7 @@ public final class DownloadProgressListener extends c_2 {
         Intent intent = new Intent();
         intent.setAction(action);
         intent.putExtra(messageAction, action);
-        broadcastManager.a(intent);
+        broadcastManager.sendBroadcast(intent);
     }
 
     /**
@@ -179,7 +180,7 @@ public final class DownloadProgressListener extends c_2 {
                 @Override
                 public void a(Bitmap bitmap) {
                     PushContext context = new PushContext(FastDownloaderApp.getInstance());
-                    e_2.d_2 builder = new e_2.d_2(context);
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
                     Intent[] intents = new Intent[]{
                             Intent.makeMainActivity(new ComponentName(FastDownloaderApp.getInstance(), MainActivity.class)),
@@ -191,10 +192,10 @@ public final class DownloadProgressListener extends c_2 {
                     // DownloadActivity reaches MainActivity. Request code 0 with
                     // FLAG_UPDATE_CURRENT reuses one PendingIntent for every completion.
                     PendingIntent pendingIntent = PendingIntent.getActivities(FastDownloaderApp.getInstance(), 0, intents, PendingIntent.FLAG_UPDATE_CURRENT);
-                    Notification notification = builder.a(R.mipmap.ic_launcher).c(context.getString(R.string.app_name)).a(true)
-                            .a((CharSequence) videoInfo.getDuration()).a(pendingIntent).a().a(bitmap)
-                            .b((CharSequence) videoInfo.getDuration())
-                            .d();
+                    Notification notification = builder.setSmallIcon(R.mipmap.ic_launcher).setTicker(context.getString(R.string.app_name)).setAutoCancel(true)
+                            .setContentTitle(videoInfo.getDuration()).setContentIntent(pendingIntent).setDefaults(Notification.DEFAULT_ALL).setLargeIcon(bitmap)
+                            .setContentText(videoInfo.getDuration())
+                            .build();
 
                     NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
