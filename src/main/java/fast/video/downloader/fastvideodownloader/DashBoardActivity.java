@@ -26,7 +26,7 @@ import fast.video.downloader.fastvideodownloader.fragment.DashboardFragment;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.usefullsites.sitedetect.VideoSiteDetector;
 import fast.video.downloader.fastvideodownloader.util.ClipboardUtils;
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.fragment.DownloadFragment;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.fragment.DownloadingFragment;
 
@@ -150,7 +150,7 @@ public class DashBoardActivity extends BaseActivity {
                         // setRated runs before rateApp so the rate prompt is not offered again.
                         if (!appPreferences.isRated()) {
                             appPreferences.setRated();
-                            Utils2.rateApp(DashBoardActivity.this);
+                            CommonUtils.rateApp(DashBoardActivity.this);
                         }
                         dialog.dismiss();
                     }

@@ -23,7 +23,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadQueue;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity.DownloadActivity;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
@@ -224,9 +224,9 @@ public class BrowserTest {
         ViewGroup rows = formatRows();
         assertEquals(2, rows.getChildCount());
         TextView size = rows.getChildAt(1).findViewById(R.id.tvSize);
-        driver.settle(() -> size.getText().toString().equals(Utils2.formatFileSize(20)));
+        driver.settle(() -> size.getText().toString().equals(CommonUtils.formatFileSize(20)));
         assertEquals("2). video/mp41", ((TextView) rows.getChildAt(1).findViewById(R.id.tvQuality)).getText().toString());
-        assertEquals(Utils2.formatFileSize(20), size.getText().toString());
+        assertEquals(CommonUtils.formatFileSize(20), size.getText().toString());
         rows.getChildAt(1).findViewById(R.id.ivDownload).performClick();
         assertEquals(CLIP + CLIP, downloaded(before + 1, "https://media.example/hd.mp4"));
     }

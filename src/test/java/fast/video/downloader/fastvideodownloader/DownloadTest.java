@@ -57,7 +57,7 @@ import cn.jzvd.Jzvd;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadManager;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadMessage;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadProgressListener;
@@ -221,7 +221,7 @@ public class DownloadTest {
         View row = row(list, "Clip");
         assertEquals("Error", text(row, R.id.tvStatus));
         assertEquals(25, ((NumberProgressBar) row.findViewById(R.id.progressBar)).getProgress());
-        assertEquals(Utils2.formatFileSize(100_000) + "/" + Utils2.formatFileSize(400_000), text(row, R.id.tvProgress));
+        assertEquals(CommonUtils.formatFileSize(100_000) + "/" + CommonUtils.formatFileSize(400_000), text(row, R.id.tvProgress));
         assertEquals("Waiting", text(row(list, "Other"), R.id.tvStatus));
 
         row.findViewById(R.id.ivStopStart).performClick();

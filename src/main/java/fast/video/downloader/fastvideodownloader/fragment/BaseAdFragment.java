@@ -13,7 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.dialogs.DialogHelper;
 import fast.video.downloader.fastvideodownloader.usefullsites.model.SiteInfo;
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 
 /**
  * Base for ad-bearing fragments. It provides an interstitial built once for the download ad unit,
@@ -72,7 +72,7 @@ public class BaseAdFragment extends Fragment {
                             AlertDialog alert11 = builder.create();
                             alert11.show();
                         } else {
-                            Utils2.openApp(fragment.l(), site.packageName);
+                            CommonUtils.openApp(fragment.l(), site.packageName);
                         }
                         // Runs in both branches, so the how-to dialog always closes.
                         dialog.dismiss();

@@ -61,7 +61,7 @@ import fast.video.downloader.fastvideodownloader.util.ClipboardUtils;
 import fast.video.downloader.fastvideodownloader.util.ColorUtils;
 import fast.video.downloader.fastvideodownloader.util.ResourceUtils;
 import fast.video.downloader.fastvideodownloader.util.UrlFormatter;
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 import fast.video.downloader.fastvideodownloader.view.SearchView;
 
 import java.util.ArrayList;
@@ -291,7 +291,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                             @Override
                             public void onPositive(Dialog dialog) {
                                 dialog.dismiss();
-                                Utils2.rateApp(fragment.l());
+                                CommonUtils.rateApp(fragment.l());
                                 logEvent("rateUs");
                             }
 
@@ -323,7 +323,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
         // Set DPI aware drawable bounds.
 
-        final int drawablePadding = Utils2.dpToPx(24f);
+        final int drawablePadding = CommonUtils.dpToPx(24f);
         searchIcon.setBounds(0, 0, drawablePadding, drawablePadding);
         clearIcon.setBounds(0, 0, drawablePadding, drawablePadding);
         // currentIcon must match the right drawable, because onTouch sizes its hit zone from its
@@ -371,7 +371,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         });
         textView.setSelectAllOnFocus(true);
         textView.setAdapter(suggestionAdapter);
-        searchView.setCompoundDrawablePadding(Utils2.dpToPx(3f));
+        searchView.setCompoundDrawablePadding(CommonUtils.dpToPx(3f));
         searchView.setCompoundDrawables(null, null, currentIcon, null);
         searchView.setHint("Search or paste Url");
         // Read once per view. A changed search engine takes effect only after the view is

@@ -24,7 +24,7 @@ import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.MainActivity;
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.pushnotification.PushContext;
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity.DownloadActivity;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
 
@@ -175,7 +175,7 @@ public final class DownloadProgressListener extends c_2 {
 
             // The notification is built inside the bitmap callback, so it is posted only if that
             // callback runs.
-            t.b().a(videoInfo.getDownloadUrl()).d().a(Utils2.dpToPx(64.0F), Utils2.dpToPx(64.0F)).a(notificationTarget = new ac() {
+            t.b().a(videoInfo.getDownloadUrl()).d().a(CommonUtils.dpToPx(64.0F), CommonUtils.dpToPx(64.0F)).a(notificationTarget = new ac() {
                 @Override
                 public void a(Bitmap bitmap) {
                     PushContext context = new PushContext(FastDownloaderApp.getInstance());

@@ -24,7 +24,7 @@ import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.model.SiteBanner;
 import fast.video.downloader.fastvideodownloader.dialogs.DialogHelper;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.fragment.DownloadFragment;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.fragment.DownloadingFragment;
 
@@ -61,7 +61,7 @@ public class DownloadActivity extends AppCompatActivity {
         DialogHelper.showInstallDialog(DownloadActivity.this, banner, new DialogHelper.RateUsListener() {
 
             @Override public final void onPositive(Dialog dialog) {
-                Utils2.openApp((Context) DownloadActivity.this, banner.getUrl());
+                CommonUtils.openApp((Context) DownloadActivity.this, banner.getUrl());
                 // Premium is granted as soon as the other app is asked to open.
                 premiumManager.grantPremium();
                 dialog.dismiss();

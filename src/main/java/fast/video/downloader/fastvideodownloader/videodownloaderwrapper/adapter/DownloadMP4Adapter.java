@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import fast.video.downloader.fastvideodownloader.R;
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoFormat;
 
 import java.io.IOException;
@@ -108,7 +108,7 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
                     // int. That -1 is still passed to formatFileSize.
                     int file_size = urlConnection.getContentLength();
                     urlConnection.disconnect();
-                    emitter.a(Utils2.formatFileSize(file_size));
+                    emitter.a(CommonUtils.formatFileSize(file_size));
                 }
             }).b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a())

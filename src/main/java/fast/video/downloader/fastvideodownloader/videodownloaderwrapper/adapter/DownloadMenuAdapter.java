@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import fast.video.downloader.fastvideodownloader.R;
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoFormat;
 
 import java.io.IOException;
@@ -84,7 +84,7 @@ public final class DownloadMenuAdapter
                     httpURLConnection.connect();
                     final int contentLength = httpURLConnection.getContentLength();
                     httpURLConnection.disconnect();
-                    emitter.a(Utils2.formatFileSize(contentLength));
+                    emitter.a(CommonUtils.formatFileSize(contentLength));
                 }
             }).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).b(new k<String>() {
                 @Override

@@ -17,7 +17,7 @@ import com.liulishuo.filedownloader.a_2;
 import com.squareup.picasso.t;
 
 import fast.video.downloader.fastvideodownloader.R;
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadManager;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadMessage;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadProgressListener;
@@ -126,7 +126,7 @@ public final class TaskItemAdapter extends RecyclerView.a_2 {
 
         final void update(DownloadTask task) {
             progressBar.setProgress(task.getTotal() > 0 ? (int) (task.getSoFar() * 100 / task.getTotal()) : 0);
-            tvProgress.setText(Utils2.formatFileSize(task.getSoFar()) + "/" + Utils2.formatFileSize(task.getTotal()));
+            tvProgress.setText(CommonUtils.formatFileSize(task.getSoFar()) + "/" + CommonUtils.formatFileSize(task.getTotal()));
             tvStatus.setText(DownloadManager.getStatusText(task.getStatus()));
             ivStopStart.setImageResource(DownloadManager.getInstance().getRunningTask(taskId) != null
                     ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);

@@ -8,7 +8,7 @@ import android.text.format.Formatter;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 
-public final class Utils2 {
+public final class CommonUtils {
 
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
