@@ -21,7 +21,6 @@ import fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.frag
 import fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.fragment.TabsFragment;
 import fast.video.downloader.fastvideodownloader.fragment.DashboardFragment;
 import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment;
-import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment2;
 import fast.video.downloader.fastvideodownloader.video.VideoDao;
 import fast.video.downloader.fastvideodownloader.video.VideoManager;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadManager;
@@ -85,8 +84,6 @@ public interface AppComponent {
     void inject(SearchSuggestionAdapter adapter);
 
     void inject(SettingsFragment settingsFragment);
-
-    void inject(SettingsFragment2 settingsFragment2);
 
     void inject(DownloadActivity downloadActivity);
 

@@ -54,8 +54,6 @@ import fast.video.downloader.fastvideodownloader.parser.VideoParserSingleton;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences_Factory;
 import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment;
-import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment2;
-import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment2_MembersInjector;
 import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment_MembersInjector;
 import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
 import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
@@ -123,7 +121,7 @@ public final class DaggerAppComponent implements AppComponent {
     private a.a_2<VideoDao> helperInjector;
     private a.a_2<ThemableBrowserActivity> themableBrowserActivityInjector;
     private a.a_2<SettingsFragment> settingsFragmentInjector;
-    private a.a_2<SettingsFragment2> settingsFragment2Injector;
+    private a.a_2<SettingsFragment> settingsFragment2Injector;
     private a.a_2<FastDownloaderApp> fastDownloaderAppInjector;
     private a.a_2<DownloadManager> downloadManagerInjector;
 
@@ -261,11 +259,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public final void inject(SettingsFragment2 settingsFragment2) {
-        settingsFragment2Injector.a(settingsFragment2);
-    }
-
-    @Override
     public final void inject(DownloadActivity downloadActivity) {
         downloadActivityInjector.a(downloadActivity);
     }
@@ -334,7 +327,7 @@ public final class DaggerAppComponent implements AppComponent {
                 BrowserManager_Factory.create(browserInjector);
         this.appConfigInjector =
                 AppConfig_MembersInjector.create(preferencesProvider);
-        // Built from appConfigInjector. Dashboard, receiver and SettingsFragment2 read
+        // Built from appConfigInjector. Dashboard, receiver and SettingsFragment read
         // appConfigProvider, so it must stay above them.
         this.appConfigProvider =
                 AppConfig_Factory.create(appConfigInjector);
@@ -409,7 +402,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.helperInjector =
                 VideoDao_MembersInjector.create(downloadRepositoryProvider);
         this.settingsFragment2Injector =
-                SettingsFragment2_MembersInjector.create(
+                SettingsFragment_MembersInjector.create(
                         preferencesProvider, appConfigProvider, cacheProvider);
         this.downloadManagerInjector =
                 DownloadManagerMembersInjector.create(preferencesProvider);

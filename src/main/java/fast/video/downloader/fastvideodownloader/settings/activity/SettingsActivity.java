@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import fast.video.downloader.fastvideodownloader.R;
-import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment2;
+import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         // Replacing rather than adding keeps a single settings fragment in the container, even if
         // the activity is recreated. This uses the framework fragment manager.
-        getFragmentManager().beginTransaction().replace(R.id.container, new SettingsFragment2()).commit();
+        getFragmentManager().beginTransaction().replace(R.id.container, new SettingsFragment()).commit();
 
     }
 
