@@ -69,8 +69,7 @@ public class BaseAdFragment extends Fragment {
                                     });
 
 
-                            AlertDialog alert11 = builder.create();
-                            alert11.show();
+                            builder.create().show();
                         } else {
                             CommonUtils.openApp(fragment.l(), site.packageName);
                         }
@@ -87,7 +86,7 @@ public class BaseAdFragment extends Fragment {
                 });
     }
 
-    protected final void logEvent(String s) {
-        analytics.logEvent(s);
+    protected final void logEvent(String event) {
+        analytics.logEvent(event);
     }
 }

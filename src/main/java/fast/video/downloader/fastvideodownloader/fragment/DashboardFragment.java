@@ -89,7 +89,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     @BindView(R.id.btnHelp)
     Button btnHelp;
     @BindView(R.id.adsContain)
-    FrameLayout frameLayout;
+    FrameLayout adsContainer;
 
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
@@ -284,7 +284,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                 logEvent("showRateUseDialog");
                 DialogHelper.showRateUsDialog(fragment.m(),
                         R.string.rate_us_title, R.string.rate_us_message,
-                        Integer.valueOf(R.drawable.rate_us1), false,
+                        R.drawable.rate_us1, false,
                         R.color.colorPrimaryDark, R.string.action_rate_now,
                         R.string.action_later,
                         new DialogHelper.RateUsListener() {
@@ -337,7 +337,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         // Suggestions appear from the first typed character. Width -1 is MATCH_PARENT, and the
         // anchor makes the list span the toolbar.
         textView.setThreshold(1);
-        textView.setDropDownWidth(-1);
+        textView.setDropDownWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         textView.setDropDownAnchor(R.id.toolbar);
         textView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -360,7 +360,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                 }
 
                 // Set the query in the search box.
-                ((AutoCompleteTextView) textView).setText(query);
+                textView.setText(query);
                 // The keyboard is hidden before the browser screen opens.
                 InputMethodManager imm = (InputMethodManager) m()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -471,9 +471,9 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
             MainActivity.startWithUrl(m(), site.siteUrl);
         } else {
             if (ClipboardUtils.getClipText() != null) {
-                String cplbtext = ClipboardUtils.getClipText().toString();
-                if (cplbtext != null && !cplbtext.isEmpty()) {
-                    int clipboardVideoCode = VideoSiteDetector.detectSiteCode(cplbtext);
+                String clipText = ClipboardUtils.getClipText().toString();
+                if (clipText != null && !clipText.isEmpty()) {
+                    int clipboardVideoCode = VideoSiteDetector.detectSiteCode(clipText);
                     // -1 means no site was detected. A link for a different site also falls
                     // through to the dialog.
                     if (clipboardVideoCode != -1 && site.id == clipboardVideoCode) {
@@ -482,10 +482,10 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                         // host and first path segment.
                         if (clipboardVideoCode == 99) {
                             String author = VideoSiteDetector.findFirstMatch(
-                                    "(http|https)\\:\\/\\/\\w+\\.tiktok\\.com\\/\\w*\\/", cplbtext);
+                                    "(http|https)\\:\\/\\/\\w+\\.tiktok\\.com\\/\\w*\\/", clipText);
                             MainActivity.startWithUrl(m(), author);
                         } else {
-                            MainActivity.startWithUrl(m(), cplbtext);
+                            MainActivity.startWithUrl(m(), clipText);
                         }
                     } else {
                         showDownloadDialog(site);
@@ -506,14 +506,14 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     @OnClick(R.id.btnHelp)
     public void onHelp(View view) {
         WalkThroughActivity.start(m());
-        helpController.g();
+        helpController.markHelpShown();
 
     }
 
     @Override
     public void x() {
         super.x();
-        helpController.f();
+        helpController.markHelpHidden();
         btnHelp.setVisibility(View.GONE);
     }
 
@@ -539,12 +539,12 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
          * the box is empty.
          */
         @Override
-        public boolean onEditorAction(TextView v, int s, KeyEvent event) {
-            if (s == EditorInfo.IME_ACTION_SEARCH
-                    || s == EditorInfo.IME_ACTION_DONE
-                    || s == EditorInfo.IME_ACTION_GO
-                    || s == EditorInfo.IME_ACTION_NEXT
-                    || s == EditorInfo.IME_ACTION_SEND
+        public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH
+                    || actionId == EditorInfo.IME_ACTION_DONE
+                    || actionId == EditorInfo.IME_ACTION_GO
+                    || actionId == EditorInfo.IME_ACTION_NEXT
+                    || actionId == EditorInfo.IME_ACTION_SEND
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 InputMethodManager imm = (InputMethodManager)
                         m().getSystemService(
@@ -628,16 +628,16 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                         String curText = searchView.getText().toString();
                         if (!curText.isEmpty()) {
                             String text = searchView.getText().toString();
-                            String query = urlTemplate + "%s";
-                            String query2 = text.trim();
-                            MainActivity.startWithUrl(m(), UrlFormatter.format(query2, query));
+                            String template = urlTemplate + "%s";
+                            String query = text.trim();
+                            MainActivity.startWithUrl(m(), UrlFormatter.format(query, template));
                         }
                     } else {
                         if (!searchView.getText().toString().isEmpty()) {
-                            String finalText = searchView.getText().toString();
-                            String urlKey = urlTemplate + "%s";
-                            String encodedUrl = finalText.trim();
-                            MainActivity.startWithUrl(m(), UrlFormatter.format(encodedUrl, urlKey));
+                            String text = searchView.getText().toString();
+                            String template = urlTemplate + "%s";
+                            String query = text.trim();
+                            MainActivity.startWithUrl(m(), UrlFormatter.format(query, template));
                         }
                         // A focused box is cleared after submitting. An unfocused box keeps its
                         // text.

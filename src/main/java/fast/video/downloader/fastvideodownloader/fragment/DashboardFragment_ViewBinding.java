@@ -37,7 +37,7 @@ public class DashboardFragment_ViewBinding implements Unbinder {
         target.onHelp(v);
       }
     });
-    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.adsContain, "field 'frameLayout'", FrameLayout.class);
+    target.adsContainer = Utils.findRequiredViewAsType(source, R.id.adsContain, "field 'adsContainer'", FrameLayout.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     target.rvSupportedSite = Utils.findRequiredViewAsType(source, R.id.rvSupportedSite, "field 'rvSupportedSite'", RecyclerView.class);
   }
@@ -54,7 +54,7 @@ public class DashboardFragment_ViewBinding implements Unbinder {
 
     target.mtoolbar = null;
     target.btnHelp = null;
-    target.frameLayout = null;
+    target.adsContainer = null;
     target.progressBar = null;
     target.rvSupportedSite = null;
 

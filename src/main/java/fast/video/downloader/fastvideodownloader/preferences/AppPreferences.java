@@ -60,12 +60,12 @@ public class AppPreferences {
     }
 
     // The walkthrough was opened from the dashboard's help button.
-    public void g() {
+    public void markHelpShown() {
         putTrue("help_shown");
     }
 
     // The dashboard has hidden its help button.
-    public void f() {
+    public void markHelpHidden() {
         putTrue("help_hidden");
     }
 
