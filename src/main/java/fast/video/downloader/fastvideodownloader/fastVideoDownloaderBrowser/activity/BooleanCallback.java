@@ -11,7 +11,7 @@ final class BooleanCallback extends u {
 
     public final void a(Object obj) {
         // Only an exact TRUE shows the ad (adManager.b()). A null or false result is ignored.
-        if (Boolean.TRUE.equals((Boolean) obj)) {
+        if (Boolean.TRUE.equals(obj)) {
             this.activity.adManager.b();
         }
     }

@@ -17,7 +17,7 @@ final class BottomSheetStateListener extends BottomSheetBehavior.a_2 {
     // Shows the hidden download button again once the sheet is hidden (state 5)
     public final void a(int i) {
         // Only a button in state 4 (INVISIBLE) is restored; a GONE button stays gone.
-        if (i == 5 && this.activity.mFab.getVisibility() == 4) {
+        if (i == 5 && this.activity.mFab.getVisibility() == View.INVISIBLE) {
             this.activity.mFab.setVisibility(View.VISIBLE);
         }
     }

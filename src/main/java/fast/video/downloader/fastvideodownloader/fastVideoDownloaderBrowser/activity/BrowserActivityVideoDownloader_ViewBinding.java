@@ -43,7 +43,7 @@ public class BrowserActivityVideoDownloader_ViewBinding implements Unbinder {
         // DebouncingOnClickListener ignores further taps until the current click is handled, so a
         // double tap runs fetchDownload once.
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.fetchDownload();
             }
         });

@@ -20,11 +20,11 @@ final class MenuItemClickListener implements DownloadMenuAdapter.OnDownloadClick
     }
 
     @Override
-    public final void onDownloadClick(int i) {
+    public final void onDownloadClick(int position) {
         activity.eventLogger.a("multipledownload");
-        // The index i must be inside info.formats. The event above is logged before this lookup
+        // position must be inside info.formats. The event above is logged before this lookup
         // runs.
-        activity.selectedFormat = info.formats.get(i);
+        activity.selectedFormat = info.formats.get(position);
         // The check below tests the value copied here. A format without one shows the prompt
         // instead of downloading.
         info.setThumbnail(activity.selectedFormat.url);

@@ -25,11 +25,11 @@ final class ResponseSubscriber implements g_2 {
         // Any exception while reading or parsing is swallowed. The dialog below is closed either
         // way.
         try {
-            String str = ((ResponseBody) obj).string();
-            f.c("onNext(ResponseBody response)=", str);
-            VideoInfo parse = VideoParserSingleton.getInstance().parse(str, videoType);
-            if (parse != null) {
-                BrowserActivityVideoDownloader.showFormatMenu(activity, parse);
+            String body = ((ResponseBody) obj).string();
+            f.c("onNext(ResponseBody response)=", body);
+            VideoInfo info = VideoParserSingleton.getInstance().parse(body, videoType);
+            if (info != null) {
+                BrowserActivityVideoDownloader.showFormatMenu(activity, info);
             }
         } catch (Exception e) {
         }

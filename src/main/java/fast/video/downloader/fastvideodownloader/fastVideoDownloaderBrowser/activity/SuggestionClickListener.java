@@ -1,5 +1,6 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -20,30 +21,30 @@ final class SuggestionClickListener implements AdapterView.OnItemClickListener {
         this.searchView = autoCompleteTextView;
     }
 
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        String charSequenceExtra;
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        String query;
         // The url line is read first. Its text may be null.
         CharSequence text = ((TextView) view.findViewById(R.id.url)).getText();
         if (text != null) {
-            charSequenceExtra = text.toString();
+            query = text.toString();
         } else {
-            charSequenceExtra = null;
+            query = null;
         }
         // Search suggestions carry their query in the title instead of the url
-        if (charSequenceExtra == null || charSequenceExtra.startsWith(this.activity.getString(R.string.suggestion))) {
+        if (query == null || query.startsWith(this.activity.getString(R.string.suggestion))) {
             // If the title is null, the url text is kept, even when it starts with the suggestion
             // prefix.
             text = ((TextView) view.findViewById(R.id.title)).getText();
             if (text != null) {
-                charSequenceExtra = text.toString();
+                query = text.toString();
             }
         }
         // When both lines are empty, the click is ignored and the keyboard stays open.
-        if (charSequenceExtra != null) {
+        if (query != null) {
             // The search box is set before loading, so it shows the address being opened.
-            this.searchView.setText(charSequenceExtra);
-            BrowserActivityVideoDownloader.loadUrl(this.activity, charSequenceExtra);
-            ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.searchView.getWindowToken(), 0);
+            this.searchView.setText(query);
+            BrowserActivityVideoDownloader.loadUrl(this.activity, query);
+            ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.searchView.getWindowToken(), 0);
             this.searchView.dismissDropDown();
         }
     }

@@ -1,6 +1,7 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
 
     private void applyStatusBarColor() {
         // setStatusBarColor exists only from API 21. Older versions keep the theme's colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (this.settings.isBlackStatusBar()) {
                 this.getWindow().setStatusBarColor(Color.BLACK);
             } else {
@@ -39,7 +40,7 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
     private boolean isTablet() {
         // Masks the screen size bits (SCREENLAYOUT_SIZE_MASK, 15). Only size 4 (XLARGE) counts as
         // a tablet.
-        return (this.getResources().getConfiguration().screenLayout & 15) == 4;
+        return (this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE;
     }
 
     final void restartActivity() {

@@ -24,9 +24,6 @@ final class VideoInfoObservable extends i<VideoInfo> {
 
     protected final void a(k<? super VideoInfo> kVar) {
         PageParser pageParser = new PageParser();
-        Exception exception;
-        OutOfMemoryError outOfMemoryError;
-        String TAG;
         try {
             // Parse exceptions and out-of-memory errors are logged and passed on to the
             // subscriber as its error.
@@ -56,17 +53,13 @@ final class VideoInfoObservable extends i<VideoInfo> {
                 kVar.a(videoInfo);
                 return;
             }
-        } catch (Exception e) {
-            exception = e;
-            TAG = BrowserActivityVideoDownloader.TAG;
-            Log.e(TAG, "Error parsing page", exception);
+        } catch (Exception exception) {
+            Log.e(BrowserActivityVideoDownloader.TAG, "Error parsing page", exception);
             kVar.a(exception);
-        } catch (OutOfMemoryError e2) {
-            outOfMemoryError = e2;
+        } catch (OutOfMemoryError outOfMemoryError) {
             // This only requests a collection. The error is logged and not rethrown.
             System.gc();
-            TAG = BrowserActivityVideoDownloader.TAG;
-            Log.e(TAG, "Out of memory", outOfMemoryError);
+            Log.e(BrowserActivityVideoDownloader.TAG, "Out of memory", outOfMemoryError);
             kVar.a(outOfMemoryError);
         }
     }

@@ -6,8 +6,8 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.mod
 public final class StringHolder {
     private String value;
 
-    public final void setValue(String str) {
-        this.value = str;
+    public final void setValue(String value) {
+        this.value = value;
     }
 
     /**
