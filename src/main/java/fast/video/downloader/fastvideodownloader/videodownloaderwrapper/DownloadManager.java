@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -108,20 +109,19 @@ public final class DownloadManager {
             path = f.a(f.a(), f.b(thumbnail) + suffix);
         }
         // path is null exactly when the first read was empty, so this check covers both cases.
-        String thumbnail2 = data.getThumbnail();
-        if (TextUtils.isEmpty(thumbnail2) || TextUtils.isEmpty(path)) {
+        if (TextUtils.isEmpty(thumbnail) || TextUtils.isEmpty(path)) {
             return null;
         }
         // The id is derived from url and path the same way as in TaskManagerDao.createTask, so it
         // matches stored ids.
-        if (findTask(f.b(thumbnail2, path)) != null) {
+        if (findTask(f.b(thumbnail, path)) != null) {
             return null;
         }
-        DownloadTask createTask = taskDao.createTask(path, data);
-        if (createTask != null) {
-            this.tasks.add(createTask);
+        DownloadTask task = taskDao.createTask(path, data);
+        if (task != null) {
+            this.tasks.add(task);
         }
-        return createTask;
+        return task;
     }
 
     /**
@@ -158,9 +158,9 @@ public final class DownloadManager {
      * Linear scan that returns null when no id matches.
      */
     public final DownloadTask findTask(int id) {
-        for (DownloadTask taskEntity : this.tasks) {
-            if (taskEntity.getId() == id) {
-                return taskEntity;
+        for (DownloadTask task : this.tasks) {
+            if (task.getId() == id) {
+                return task;
             }
         }
         return null;
@@ -238,14 +238,14 @@ public final class DownloadManager {
      */
     public final void updateTask(int id, DownloadMessage msg) {
         for (int i = 0; i < this.tasks.size(); i++) {
-            DownloadTask taskEntity = this.tasks.get(i);
-            if (taskEntity.getId() == id) {
-                taskEntity.setStatus(msg.status);
+            DownloadTask task = this.tasks.get(i);
+            if (task.getId() == id) {
+                task.setStatus(msg.status);
                 if (msg.totalBytes > 0) {
-                    taskEntity.setSoFar((long) msg.soFarBytes);
-                    taskEntity.setTotal((long) msg.totalBytes);
+                    task.setSoFar(msg.soFarBytes);
+                    task.setTotal(msg.totalBytes);
                 }
-                this.tasks.set(i, taskEntity);
+                this.tasks.set(i, task);
                 return;
             }
         }
@@ -304,7 +304,7 @@ public final class DownloadManager {
             String channelId = null;
             // Notification channels exist only from API 26. Below that, channelId stays null and
             // the fixed id below is passed.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channelId = ensureNotificationChannel();
             }
             if (channelId != null) {
@@ -325,12 +325,12 @@ public final class DownloadManager {
      * Calling createNotificationChannel with an existing id does not reset that channel. The id is
      * returned even when the manager is null and no channel was created.
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private synchronized String ensureNotificationChannel() {
         NotificationManager notificationManager = (NotificationManager) FastDownloaderApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationChannel notificationChannel = new NotificationChannel("file_download_start", "file_download", 2);
+        NotificationChannel notificationChannel = new NotificationChannel("file_download_start", "file_download", NotificationManager.IMPORTANCE_LOW);
         notificationChannel.enableLights(true);
-        notificationChannel.setLightColor(-16776961);
+        notificationChannel.setLightColor(Color.BLUE);
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(notificationChannel);
         }

@@ -212,10 +212,8 @@ public final class DownloadProgressListener extends c_2 {
         }
 
         // Let the media scanner pick up the downloaded file
-        String mFilePath = downloadTask.getPath();
         Intent scanFileIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(new File(mFilePath));
-        scanFileIntent.setData(uri);
+        scanFileIntent.setData(Uri.fromFile(new File(downloadTask.getPath())));
         FastDownloaderApp.getInstance().sendBroadcast(scanFileIntent);
     }
 

@@ -21,8 +21,8 @@ public final class DownloadQueue {
         return DownloadQueue.InstanceHolder.INSTANCE;
     }
 
-    public final VideoInfo getTask(int i) {
-        return tasks.get(i);
+    public final VideoInfo getTask(int index) {
+        return tasks.get(index);
     }
 
     /**

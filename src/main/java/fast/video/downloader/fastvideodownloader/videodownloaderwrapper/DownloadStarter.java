@@ -27,7 +27,6 @@ public final class DownloadStarter {
      * until that callback fires.
      */
     public static void startDownload(final VideoInfo videoInfo) {
-        DownloadManager manager = DownloadManager.InstanceHolder.instance;
         r.a();
         if (!r.d()) {
             // Start once the download service has connected

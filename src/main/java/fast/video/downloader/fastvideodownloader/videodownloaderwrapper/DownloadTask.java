@@ -93,13 +93,13 @@ public final class DownloadTask implements Serializable {
      */
     public final ContentValues toContentValues() {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("id", Integer.valueOf(this.id));
+        contentValues.put("id", this.id);
         contentValues.put("name", this.name);
         contentValues.put("url", this.url);
         contentValues.put("path", this.path);
-        contentValues.put("status", Integer.valueOf(this.status));
-        contentValues.put("sofor", Long.valueOf(this.soFar));
-        contentValues.put("total", Long.valueOf(this.total));
+        contentValues.put("status", this.status);
+        contentValues.put("sofor", this.soFar);
+        contentValues.put("total", this.total);
         contentValues.put("data", JsonUtils.toJson(this.data));
         return contentValues;
     }

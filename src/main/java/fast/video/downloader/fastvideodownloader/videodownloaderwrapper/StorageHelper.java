@@ -12,8 +12,7 @@ public final class StorageHelper {
     public static String getDownloadDirPath() {
         // Uses the external storage root when its state is "mounted", otherwise the app's own
         // files directory, with appDirName appended in both cases.
-        String path = "mounted".equals(Environment.getExternalStorageState()) ? new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator).append(appDirName).toString() : new StringBuilder().append(FastDownloaderApp.getInstance().getFilesDir().getAbsolutePath()).append(File.separator).append(appDirName).toString();
-        return path;
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator).append(appDirName).toString() : new StringBuilder().append(FastDownloaderApp.getInstance().getFilesDir().getAbsolutePath()).append(File.separator).append(appDirName).toString();
     }
 
     public static boolean createDownloadDir() {

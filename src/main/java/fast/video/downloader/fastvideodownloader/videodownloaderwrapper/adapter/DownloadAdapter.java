@@ -95,9 +95,9 @@ public final class DownloadAdapter extends RecyclerView.a_2 {
             case 0:
                 // Decoding runs synchronously during binding and may return null, which leaves the
                 // view blank.
-                Bitmap bMap = ThumbnailUtils.createVideoThumbnail(item.getFileSize(),
+                Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(item.getFileSize(),
                     MediaStore.Video.Thumbnails.MINI_KIND);
-                holder.ivThumbnail.setImageBitmap(bMap);
+                holder.ivThumbnail.setImageBitmap(thumbnail);
                 break;
             case 1:
                 File img = new File(item.getFileSize());

@@ -100,15 +100,15 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
             // Reads the remote content length off the main thread and caches the text by URL
             i.a(new l<String>() {
                 @Override public final void a(j<String> emitter) throws IOException {
-                    URL url1 = new URL(item.url);
-                    HttpURLConnection urlConnection = (HttpURLConnection) url1.openConnection();
+                    URL url = new URL(item.url);
+                    HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.connect();
 
                     // getContentLength returns -1 when the length is unknown or larger than an
                     // int. That -1 is still passed to formatFileSize.
-                    int file_size = urlConnection.getContentLength();
+                    int fileSize = urlConnection.getContentLength();
                     urlConnection.disconnect();
-                    emitter.a(CommonUtils.formatFileSize(file_size));
+                    emitter.a(CommonUtils.formatFileSize(fileSize));
                 }
             }).b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a())

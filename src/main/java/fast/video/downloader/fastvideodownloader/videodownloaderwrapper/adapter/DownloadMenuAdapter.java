@@ -67,7 +67,7 @@ public final class DownloadMenuAdapter
             holder.tvQuality.setText((n + 1) + "). " + videoFormat.format);
         }
         if (videoFormat.ext != null) {
-            holder.tvSize.setText("" + videoFormat.ext);
+            holder.tvSize.setText(videoFormat.ext);
         }
         // The tag picks the path. With no tag the size is fetched over the network. With a tag,
         // the tag is read as the URL-to-size map.
@@ -110,11 +110,8 @@ public final class DownloadMenuAdapter
         }
         // Any tag other than a HashMap fails this cast with ClassCastException.
         sizeCache = (HashMap<String, String>)holder.tvSize.getTag();
-        final TextView textView2 = holder.tvSize;
-        final HashMap<String, String> sizeCache = this.sizeCache;
-        final String url2 = videoFormat.url;
         // A URL missing from the map yields null, which clears the size text.
-        textView2.setText(sizeCache.get(url2));
+        holder.tvSize.setText(sizeCache.get(videoFormat.url));
     }
 
     public interface OnDownloadClickListener {

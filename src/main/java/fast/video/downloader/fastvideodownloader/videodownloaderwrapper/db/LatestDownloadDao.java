@@ -15,7 +15,7 @@ public final class LatestDownloadDao {
     /**
      * id autoincrements, so ids of deleted rows are not reused.
      */
-    public static final String createSql = "CREATE TABLE IF NOT EXISTS latest_download_manager" + String.format("(%s INTEGER PRIMARY KEY AUTOINCREMENT, %s TEXT, %s TEXT )", new Object[]{"id", "original_url", "data"});
+    public static final String createSql = "CREATE TABLE IF NOT EXISTS latest_download_manager" + String.format("(%s INTEGER PRIMARY KEY AUTOINCREMENT, %s TEXT, %s TEXT )", "id", "original_url", "data");
 
 
     private final SQLiteDatabase database;
@@ -32,11 +32,10 @@ public final class LatestDownloadDao {
         if (data == null) {
             return null;
         }
-        SQLiteDatabase db = this.database;
         ContentValues contentValues = new ContentValues();
         contentValues.put("data", JsonUtils.toJson(data));
         contentValues.put("original_url", data.getTitle());
-        if (db.insert("latest_download_manager", null, contentValues) != -1) {
+        if (database.insert("latest_download_manager", null, contentValues) != -1) {
             return data;
         }
         return null;
@@ -49,17 +48,17 @@ public final class LatestDownloadDao {
      */
     public final List<VideoInfo> loadDownloadInfos() {
         Cursor cursor = this.database.rawQuery("SELECT * FROM latest_download_manager", null);
-        List<VideoInfo> arrayList = new ArrayList<>();
+        List<VideoInfo> list = new ArrayList<>();
         try {
             if (cursor.moveToLast()) {
                 do {
                     VideoInfo entity = JsonUtils.fromJson(cursor.getString(cursor.getColumnIndex("data")), VideoInfo.class);
                     entity.setProgress(cursor.getInt(cursor.getColumnIndex("id")));
-                    arrayList.add(entity);
+                    list.add(entity);
                 } while (cursor.moveToPrevious());
 
             }
-            return arrayList;
+            return list;
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -68,6 +67,6 @@ public final class LatestDownloadDao {
     }
 
     public final void deleteDownloadInfo(int id) {
-        this.database.delete("latest_download_manager", "id=" + String.valueOf(id), null);
+        this.database.delete("latest_download_manager", "id=" + id, null);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class TaskManagerDao {
 
-    static final String createSql = "CREATE TABLE IF NOT EXISTS latest_taskmanager" + String.format("(%s INTEGER PRIMARY KEY, %s VARCHAR, %s INTEGER DEFAULT 0, %s VARCHAR, %s TEXT, %s VARCHAR, %s INTEGER DEFAULT 0, %s INTEGER DEFAULT 0 )", new Object[]{"id", "name", "status", "url", "data", "path", "sofor", "total"});
+    static final String createSql = "CREATE TABLE IF NOT EXISTS latest_taskmanager" + String.format("(%s INTEGER PRIMARY KEY, %s VARCHAR, %s INTEGER DEFAULT 0, %s VARCHAR, %s TEXT, %s VARCHAR, %s INTEGER DEFAULT 0, %s INTEGER DEFAULT 0 )", "id", "name", "status", "url", "data", "path", "sofor", "total");
 
     private final SQLiteDatabase database;
 
@@ -36,14 +36,14 @@ public final class TaskManagerDao {
      */
     public final DownloadTask createTask(String path, VideoInfo data) {
         String url = data.getThumbnail();
-        String duration = data.getDuration();
+        String name = data.getDuration();
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(path)) {
             return null;
         }
         int id = f.b(url, path);
         DownloadTask entity = new DownloadTask();
         entity.setId(id);
-        entity.setName(duration);
+        entity.setName(name);
         entity.setUrl(url);
         entity.setPath(path);
         // data.setFileSize receives the path, both here and in loadTasks.
@@ -60,7 +60,7 @@ public final class TaskManagerDao {
      */
     public final List<DownloadTask> loadTasks() {
         Cursor cursor = database.rawQuery("SELECT * FROM latest_taskmanager", null);
-        List<DownloadTask> arrayList = new ArrayList<>();
+        List<DownloadTask> list = new ArrayList<>();
         try {
             if (cursor.moveToLast()) {
                 do {
@@ -72,13 +72,13 @@ public final class TaskManagerDao {
                     entity.setSoFar(cursor.getLong(cursor.getColumnIndex("sofor")));
                     entity.setTotal(cursor.getLong(cursor.getColumnIndex("total")));
                     entity.setStatus(cursor.getInt(cursor.getColumnIndex("status")));
-                    arrayList.add(entity);
+                    list.add(entity);
                     VideoInfo data = JsonUtils.fromJson(cursor.getString(cursor.getColumnIndex("data")), VideoInfo.class);
                     data.setFileSize(entity.getPath());
                     entity.setData(data);
                 } while (cursor.moveToPrevious());
             }
-            return arrayList;
+            return list;
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -95,7 +95,7 @@ public final class TaskManagerDao {
 
     public final void updateStatus(int id, int status) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("status", Integer.valueOf(status));
+        contentValues.put("status", status);
         com.blankj.utilcode.util.f.c("munampd_update(int id,int status)=" + status);
         // Logs the requested status and the number of rows updated. A count of 0 means no row had
         // that id.
@@ -105,10 +105,10 @@ public final class TaskManagerDao {
     /**
      * An unknown id updates nothing and gives no signal.
      */
-    public final void updateProgress(int id, int status, long soFor, long total) {
+    public final void updateProgress(int id, int status, long soFar, long total) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("status", Integer.valueOf(status));
-        contentValues.put("sofor", soFor);
+        contentValues.put("status", status);
+        contentValues.put("sofor", soFar);
         contentValues.put("total", total);
         database.update("latest_taskmanager", contentValues, "id=" + id, null);
     }

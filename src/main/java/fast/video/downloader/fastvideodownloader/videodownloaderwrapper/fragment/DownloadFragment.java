@@ -93,10 +93,10 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
     /**
      * The "is_toolbar" key must match the key read back in onCreateView.
      */
-    public static DownloadFragment newInstance(boolean is_toolbar) {
+    public static DownloadFragment newInstance(boolean isToolbar) {
         DownloadFragment fragment = new DownloadFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("is_toolbar", is_toolbar);
+        bundle.putBoolean("is_toolbar", isToolbar);
         fragment.e(bundle);
         return fragment;
     }
@@ -189,15 +189,15 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
     }
 
     @Override // fast.video.downloader.fastvideodownloader.videodownloaderwrapper.adapter.DownloadAdapter.ItemListener
-    public void onMenuClick(View view, int i) {
+    public void onMenuClick(View view, int index) {
         // Both the task and its index are kept for the delete dialog, so opening another popup
         // before confirming replaces them.
-        selectedTask = DownloadQueue.getInstance().getTask(i);
-        position = i;
-        PopupMenu poppy = new PopupMenu(m(), view);
-        poppy.setOnMenuItemClickListener(DownloadFragment.this);
-        poppy.getMenuInflater().inflate(R.menu.dwnload_menu, poppy.getMenu());
-        poppy.c();
+        selectedTask = DownloadQueue.getInstance().getTask(index);
+        position = index;
+        PopupMenu popupMenu = new PopupMenu(m(), view);
+        popupMenu.setOnMenuItemClickListener(DownloadFragment.this);
+        popupMenu.getMenuInflater().inflate(R.menu.dwnload_menu, popupMenu.getMenu());
+        popupMenu.c();
 
     }
 
@@ -216,7 +216,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
                     builder.a(getString(R.string.app_name));
                     builder.a(R.string.action_ok, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             // selectedTask and position are read when OK is pressed, not when the
                             // dialog was opened.
                             if (selectedTask != null) {
@@ -227,7 +227,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
                         }
                     }).b(R.string.action_cancel, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                         }
                     });
                     builder.f();
@@ -242,16 +242,16 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
                 if (selectedTask != null) {
                     Uri uri;
                     File fileLocation = new File(selectedTask.getFileSize());
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = FileProvider.getUriForFile(m(), "fast.video.downloader.fastvideodownloader.fileprovider", fileLocation);
                     } else {
                         uri = Uri.fromFile(fileLocation);
                     }
-                    Intent intent_share = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     // The type is always video/mp4, whatever the file is.
-                    intent_share.setType("video/mp4");
-                    intent_share.putExtra("android.intent.extra.STREAM", uri);
-                    startActivity(Intent.createChooser(intent_share, "share"));
+                    shareIntent.setType("video/mp4");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    startActivity(Intent.createChooser(shareIntent, "share"));
                 }
                 return true;
             default:

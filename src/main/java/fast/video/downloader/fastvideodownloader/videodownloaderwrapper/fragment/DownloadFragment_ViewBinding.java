@@ -30,7 +30,7 @@ public class DownloadFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             // butterknife.internal.DebouncingOnClickListener
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onHelp();
             }
         });

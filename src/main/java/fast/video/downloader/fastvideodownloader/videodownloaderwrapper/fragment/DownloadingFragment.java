@@ -73,12 +73,12 @@ public class DownloadingFragment extends BaseAdFragment {
     private static DownloadingFragment instance;
 
     // Reuses a single fragment instance and only updates its arguments
-    public static DownloadingFragment newInstance(boolean is_toolbar) {
+    public static DownloadingFragment newInstance(boolean isToolbar) {
         if (instance == null) {
             instance = new DownloadingFragment();
         }
         Bundle bundle = new Bundle();
-        bundle.putBoolean("IS_TOOLBAR", is_toolbar);
+        bundle.putBoolean("IS_TOOLBAR", isToolbar);
         instance.e(bundle);
         return instance;
     }

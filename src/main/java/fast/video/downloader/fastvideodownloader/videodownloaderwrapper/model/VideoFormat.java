@@ -33,14 +33,10 @@ public final class VideoFormat implements Serializable {
     public boolean selected;
 
     /**
-     * lbl must not be null. A null label gives false.
+     * otherLabel must not be null. A null label gives false.
      */
-    public final boolean matchesLabel(final String lbl) {
-        boolean result = false;
-        if (lbl.equals(label)) {
-            result = true;
-        }
-        return result;
+    public final boolean matchesLabel(final String otherLabel) {
+        return otherLabel.equals(label);
     }
 
     @Override

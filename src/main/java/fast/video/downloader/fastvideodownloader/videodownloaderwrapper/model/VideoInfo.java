@@ -50,8 +50,8 @@ public class VideoInfo implements Serializable{
         return this.fileSize;
     }
 
-    public final void setThumbnail(final String tumbnail) {
-        this.thumbnail = tumbnail;
+    public final void setThumbnail(final String thumbnail) {
+        this.thumbnail = thumbnail;
     }
 
     public final String getThumbnail() {
