@@ -233,7 +233,7 @@ public class DashBoardActivity extends BaseActivity {
         // instance.
         c_2.a(fragmentManager, dashboardFragment, DashboardFragment.TAG);
 
-        bottomNavigation = (BottomNavigationView) findViewById(R.id.navigation);
+        bottomNavigation = findViewById(R.id.navigation);
         bottomNavigation.a(navigationListener);
         bottomNavigation.b();
 

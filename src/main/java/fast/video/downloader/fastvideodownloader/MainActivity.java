@@ -23,12 +23,12 @@ public class MainActivity extends BrowserActivityVideoDownloader {
     /**
      * Any string becomes the intent data unvalidated. Callers pass shared or clipboard text.
      */
-    public static void startWithUrl(Activity context, String url) {
-        Intent intent = new Intent(context, MainActivity.class);
+    public static void startWithUrl(Activity activity, String url) {
+        Intent intent = new Intent(activity, MainActivity.class);
         intent.setData(Uri.parse(url));
-        context.startActivity(intent);
+        activity.startActivity(intent);
         // Must follow startActivity to apply to that launch.
-        context.overridePendingTransition(R.anim.slide_in_from_right, R.anim.fade_out_scale);
+        activity.overridePendingTransition(R.anim.slide_in_from_right, R.anim.fade_out_scale);
 
     }
 

@@ -65,8 +65,8 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     // View type 1 marks a native ad row, 0 a site row.
     @Override
-    public final int getItemViewType(int i) {
-        if (this.items.get(i) instanceof UnifiedNativeAd) {
+    public final int getItemViewType(int position) {
+        if (this.items.get(position) instanceof UnifiedNativeAd) {
             return 1;
         }
         return 0;
@@ -77,35 +77,35 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Kept so onBindViewHolder can read resources for the ad button. Ad binding relies on an
         // earlier call here having set it.
         this.context = viewGroup.getContext();
-        RecyclerView.ViewHolder myViewHolder;
+        RecyclerView.ViewHolder holder;
         if (viewType == 1) {
-            myViewHolder = new AdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.natvie_medium_layout, viewGroup, false));
+            holder = new AdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.natvie_medium_layout, viewGroup, false));
         } else {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_sites, viewGroup, false);
+            View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_sites, viewGroup, false);
             // The cast holds only while the RecyclerView uses a GridLayoutManager. The params come
             // from the parent, so another layout manager throws ClassCastException.
-            GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) inflate.getLayoutParams();
+            GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) row.getLayoutParams();
             layoutParams.width = this.itemSize;
             // Each row is itemSize wide and i.a(10.0f) taller than it is wide.
             layoutParams.height = this.itemSize + i.a(10.0f);
-            inflate.setLayoutParams(layoutParams);
-            MyViewHolder siteHolder = new MyViewHolder(inflate);
+            row.setLayoutParams(layoutParams);
+            MyViewHolder siteHolder = new MyViewHolder(row);
             // row_sites must keep ll_container inside a RelativeLayout for this cast. The square
             // container is i.a(30.0f) smaller than the row on each side.
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) siteHolder.llContainer.getLayoutParams();
-            layoutParams2.width = this.itemSize - i.a(30.0f);
-            layoutParams2.height = this.itemSize - i.a(30.0f);
-            siteHolder.llContainer.setLayoutParams(layoutParams2);
-            myViewHolder = siteHolder;
+            RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams) siteHolder.llContainer.getLayoutParams();
+            containerParams.width = this.itemSize - i.a(30.0f);
+            containerParams.height = this.itemSize - i.a(30.0f);
+            siteHolder.llContainer.setLayoutParams(containerParams);
+            holder = siteHolder;
         }
-        return myViewHolder;
+        return holder;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        if (getItemViewType(i) != 1) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (getItemViewType(position) != 1) {
             // Any type other than 1 is treated as a site row.
-            SiteInfo siteInfo = (SiteInfo) this.items.get(i);
+            SiteInfo siteInfo = (SiteInfo) this.items.get(position);
             MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
             myViewHolder.tvSiteName.setText(siteInfo.name);
             com.a.a.a_2.a().a(siteInfo.name.substring(0));
@@ -116,7 +116,7 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             myViewHolder.ivSite.setImageDrawable(letterDrawable);
             return;
         }
-        UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.items.get(i);
+        UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.items.get(position);
         UnifiedNativeAdView adView = ((AdViewHolder) viewHolder).getAdView();
         ((TextView) adView.a()).setText(nativeAd.a());
         ((TextView) adView.c()).setText(nativeAd.c());
@@ -172,7 +172,7 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         AdViewHolder(View view) {
             super(view);
-            this.adView = (UnifiedNativeAdView) view.findViewById(R.id.ad_view);
+            this.adView = view.findViewById(R.id.ad_view);
             this.adView.a((MediaView) this.adView.findViewById(R.id.ad_media));
             this.adView.a((View) this.adView.findViewById(R.id.ad_headline));
             this.adView.c(this.adView.findViewById(R.id.ad_body));

@@ -43,13 +43,13 @@ public final class DialogHelper {
     public static Dialog showRateUsDialog(final Activity activity, int title, int message, Integer icon, boolean isCover, int bgResId, int positive, int negative, final RateUsListener listener) {
         final LayoutInflater inflater = LayoutInflater.from(activity);
         final View view = inflater.inflate(R.layout.rate_us_dialog, null);
-        final Button positiveBtn = (Button) view.findViewById(R.id.positiveBtn);
-        final Button negativeBtn = (Button) view.findViewById(R.id.negativeBtn);
-        final ImageView iconView = (ImageView) view.findViewById(R.id.icon);
+        final Button positiveBtn = view.findViewById(R.id.positiveBtn);
+        final Button negativeBtn = view.findViewById(R.id.negativeBtn);
+        final ImageView iconView = view.findViewById(R.id.icon);
         final View background = view.findViewById(R.id.background);
 
-        final TextView titleView = (TextView) view.findViewById(R.id.title);
-        final TextView messageView = (TextView) view.findViewById(R.id.message);
+        final TextView titleView = view.findViewById(R.id.title);
+        final TextView messageView = view.findViewById(R.id.message);
 
         titleView.setText(title);
         messageView.setText(message);
@@ -100,13 +100,13 @@ public final class DialogHelper {
     public static Dialog showInstallDialog(final Activity activity, SiteBanner banner, final RateUsListener listener) {
         final LayoutInflater inflater = LayoutInflater.from(activity);
         final View view = inflater.inflate(R.layout.rate_us_dialog, null);
-        final Button positiveBtn = (Button) view.findViewById(R.id.positiveBtn);
-        final Button negativeBtn = (Button) view.findViewById(R.id.negativeBtn);
-        final ImageView iconView = (ImageView) view.findViewById(R.id.icon);
+        final Button positiveBtn = view.findViewById(R.id.positiveBtn);
+        final Button negativeBtn = view.findViewById(R.id.negativeBtn);
+        final ImageView iconView = view.findViewById(R.id.icon);
         final View background = view.findViewById(R.id.background);
 
-        final TextView titleView = (TextView) view.findViewById(R.id.title);
-        final TextView messageView = (TextView) view.findViewById(R.id.message);
+        final TextView titleView = view.findViewById(R.id.title);
+        final TextView messageView = view.findViewById(R.id.message);
 
         titleView.setText(banner.getTitle());
         messageView.setText(banner.getSubtitle());
@@ -144,14 +144,14 @@ public final class DialogHelper {
     public static Dialog showHowToUseDialog(final Activity activity, String message, String positive, String negative, final EditDialogListener listener) {
         final LayoutInflater inflater = LayoutInflater.from(activity);
         final View view = inflater.inflate(R.layout.rate_us_edit_download, null);
-        final Button positiveBtn = (Button) view.findViewById(R.id.positiveBtn);
-        final Button negativeBtn = (Button) view.findViewById(R.id.negativeBtn);
+        final Button positiveBtn = view.findViewById(R.id.positiveBtn);
+        final Button negativeBtn = view.findViewById(R.id.negativeBtn);
         final View background = view.findViewById(R.id.background);
 
-        final TextView titleView = (TextView) view.findViewById(R.id.title);
-        final TextView messageView = (TextView) view.findViewById(R.id.message);
+        final TextView titleView = view.findViewById(R.id.title);
+        final TextView messageView = view.findViewById(R.id.message);
 
-        final EditText edtSearch = (EditText) view.findViewById(R.id.edtSearch);
+        final EditText edtSearch = view.findViewById(R.id.edtSearch);
         edtSearch.setVisibility(View.VISIBLE);
 
         titleView.setText(R.string.how_to_use);
@@ -197,7 +197,7 @@ public final class DialogHelper {
                                           String prefilledText, final TextInputListener listener) {
         final LayoutInflater inflater = LayoutInflater.from(activity);
         final View view = inflater.inflate(R.layout.dialog_edit_text, null);
-        final EditText editText = (EditText) view.findViewById(R.id.dialog_edit_text);
+        final EditText editText = view.findViewById(R.id.dialog_edit_text);
         editText.setHint(hintRes);
         // With a null prefill the field stays empty and the hint shows.
         if (prefilledText != null) {
@@ -230,8 +230,8 @@ public final class DialogHelper {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         final LayoutInflater inflater = LayoutInflater.from(activity);
         final View dialogContent = inflater.inflate(R.layout.list_dialog, null);
-        TextView titleView = (TextView) dialogContent.findViewById(R.id.dialog_title);
-        ListView dialogList = (ListView) dialogContent.findViewById(R.id.dialog_list);
+        TextView titleView = dialogContent.findViewById(R.id.dialog_title);
+        ListView dialogList = dialogContent.findViewById(R.id.dialog_list);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1);
 
         // Only enabled items are shown; positions in the list map to this filtered list

@@ -21,18 +21,18 @@ import org.json.JSONObject;
 public final class VideoInfoParser {
 
   /**
-   * Returns null when the JSON has no "extended_entities"; otherwise it returns a form whose
+   * Returns null when the JSON has no "extended_entities"; otherwise it returns an info whose
    * format list may be empty.
    */
-  private static VideoInfo parseTwitter(String string) throws JSONException {
+  private static VideoInfo parseTwitter(String json) throws JSONException {
 
-    JSONObject rootObject = new JSONObject(string);
+    JSONObject rootObject = new JSONObject(json);
 
     if (rootObject.has("extended_entities")) {
 
       MediaResponse mediaResponse = new Gson().fromJson(rootObject.getJSONObject("extended_entities").toString(), MediaResponse.class);
 
-      VideoInfo form = new VideoInfo();
+      VideoInfo info = new VideoInfo();
 
       List<VideoFormat> formats = new ArrayList<>();
 
@@ -41,9 +41,9 @@ public final class VideoInfoParser {
 
         MediaItem mediaItem = mediaResponse.media.get(0);
 
-        form.setDownloadUrl(mediaItem.mediaUrl);
+        info.setDownloadUrl(mediaItem.mediaUrl);
 
-        form.setTitle(form.getDownloadUrl());
+        info.setTitle(info.getDownloadUrl());
 
         List<Variant> variants = mediaItem.videoInfo.variants;
 
@@ -53,22 +53,22 @@ public final class VideoInfoParser {
 
             VideoFormat format = new VideoFormat();
 
-            Variant media = variants.get(i);
+            Variant variant = variants.get(i);
 
             // ext carries the bitrate as text, not a file extension.
-            format.ext = ( media.bitrate + "");
+            format.ext = ( variant.bitrate + "");
 
-            String videoSize = VideoSiteDetector.extractGroup(" (\\d+x\\d+) ", media.url);
+            String videoSize = VideoSiteDetector.extractGroup(" (\\d+x\\d+) ", variant.url);
 
             // Without a resolution match, the label is the content type plus the index, which
             // keeps labels distinct; e.g. "video/mp4" at index 2 gives "video/mp42".
-            format.format = videoSize != null ? videoSize : media.contentType + i;
+            format.format = videoSize != null ? videoSize : variant.contentType + i;
 
-            format.url = media.url;
+            format.url = variant.url;
 
             // Only variants whose content type contains "mp4" are kept; the others are built and
             // then dropped.
-            if (media.contentType.contains("mp4")) {
+            if (variant.contentType.contains("mp4")) {
 
               formats.add(format);
 
@@ -80,18 +80,18 @@ public final class VideoInfoParser {
 
       }
 
-      form.setDuration("Twitter videos");
+      info.setDuration("Twitter videos");
 
-      form.formats = formats;
+      info.formats = formats;
 
-      form.selected = true;
+      info.selected = true;
 
       // position matches the type code 88 that parseByType dispatches on.
-      form.position = 88;
+      info.position = 88;
 
-      form.resetErrors();
+      info.resetErrors();
 
-      return form;
+      return info;
 
     } else {
 
@@ -115,11 +115,11 @@ public final class VideoInfoParser {
 
         VideoResponse vimeoResponse = new Gson().fromJson(jsonContent, VideoResponse.class);
 
-        VideoInfo vimeoForm = new VideoInfo();
+        VideoInfo vimeoInfo = new VideoInfo();
 
-        vimeoForm.setDownloadUrl(vimeoResponse.video.thumbs.thumb640);
+        vimeoInfo.setDownloadUrl(vimeoResponse.video.thumbs.thumb640);
 
-        vimeoForm.setTitle(vimeoForm.getDownloadUrl());
+        vimeoInfo.setTitle(vimeoInfo.getDownloadUrl());
 
         List<Stream> streams = vimeoResponse.request.files.progressive;
 
@@ -146,18 +146,18 @@ public final class VideoInfoParser {
 
         }
 
-        vimeoForm.formats = formats;
+        vimeoInfo.formats = formats;
 
-        vimeoForm.selected = true;
+        vimeoInfo.selected = true;
 
         // position matches the type code 77 that selects this branch.
-        vimeoForm.position = 77;
+        vimeoInfo.position = 77;
 
-        vimeoForm.resetErrors();
+        vimeoInfo.resetErrors();
 
-        vimeoForm.setDuration("Videos form vimeo");
+        vimeoInfo.setDuration("Videos info vimeo");
 
-        return vimeoForm;
+        return vimeoInfo;
 
       default:
 

@@ -34,8 +34,8 @@ public final class SiteRepository {
     /**
      * Returns null for an id that is not a key in the map.
      */
-    public final SiteInfo getSite(int i) {
-        return sitesById.get(i);
+    public final SiteInfo getSite(int id) {
+        return sitesById.get(id);
     }
 
     public final ArrayList<Object> getSiteList() {

@@ -23,23 +23,23 @@ public class UsefulSites {
      * is left unassigned instead of failing.
      */
     private static SiteInfo createVmate(Context context) {
-        SiteInfo responseModel_InstaModel = new SiteInfo();
-        responseModel_InstaModel.type = 201;
+        SiteInfo site = new SiteInfo();
+        site.type = 201;
         // These are CSS selectors for Open Graph meta tags in the page head.
-        responseModel_InstaModel.videoSelector = "head meta[property=og:video]";
-        responseModel_InstaModel.imageSelector = "head meta[property=og:image]";
-        responseModel_InstaModel.packageName = "com.uc.vmate";
-        responseModel_InstaModel.openAppText = "Open Vmate Application";
-        responseModel_InstaModel.name = "Vmate";
-        responseModel_InstaModel.copyUrlMessage = "Please copy url from Vmate application";
+        site.videoSelector = "head meta[property=og:video]";
+        site.imageSelector = "head meta[property=og:image]";
+        site.packageName = "com.uc.vmate";
+        site.openAppText = "Open Vmate Application";
+        site.name = "Vmate";
+        site.copyUrlMessage = "Please copy url from Vmate application";
         // This id must equal the key used for this site in getSitesById.
-        responseModel_InstaModel.id = 33;
-        responseModel_InstaModel.hasHelp = true;
-        responseModel_InstaModel.color = "#ff5e5e";
+        site.id = 33;
+        site.hasHelp = true;
+        site.color = "#ff5e5e";
         if (context != null) {
-            responseModel_InstaModel.helpText = context.getString(R.string.vmate_help);
+            site.helpText = context.getString(R.string.vmate_help);
         }
-        return responseModel_InstaModel;
+        return site;
     }
 
     /**
@@ -64,21 +64,21 @@ public class UsefulSites {
     }
 
     private static SiteInfo createTiKTok(Context context) {
-        SiteInfo responseModel_InstaModel = new SiteInfo();
-        responseModel_InstaModel.type = 301;
-        responseModel_InstaModel.videoSelector = "head meta[property=og:video]";
-        responseModel_InstaModel.imageSelector = "head meta[property=og:image]";
-        responseModel_InstaModel.packageName = "com.zhiliaoapp.musically";
-        responseModel_InstaModel.openAppText = "Open TiKTok Application";
-        responseModel_InstaModel.name = "TiKTok";
-        responseModel_InstaModel.hasHelp = true;
-        responseModel_InstaModel.copyUrlMessage = "Please copy url from TiKTok application";
-        responseModel_InstaModel.id = 99;
-        responseModel_InstaModel.color = "#ed164c";
+        SiteInfo site = new SiteInfo();
+        site.type = 301;
+        site.videoSelector = "head meta[property=og:video]";
+        site.imageSelector = "head meta[property=og:image]";
+        site.packageName = "com.zhiliaoapp.musically";
+        site.openAppText = "Open TiKTok Application";
+        site.name = "TiKTok";
+        site.hasHelp = true;
+        site.copyUrlMessage = "Please copy url from TiKTok application";
+        site.id = 99;
+        site.color = "#ed164c";
         if (context != null) {
-            responseModel_InstaModel.helpText = context.getString(R.string.tiktok_help);
+            site.helpText = context.getString(R.string.tiktok_help);
         }
-        return responseModel_InstaModel;
+        return site;
     }
 
     /**
@@ -105,114 +105,114 @@ public class UsefulSites {
      * are set.
      */
     private static SiteInfo createFacebook() {
-        SiteInfo responseModel_InstaModel = new SiteInfo();
-        responseModel_InstaModel.type = 301;
-        responseModel_InstaModel.packageName = "com.uc.vmate";
-        responseModel_InstaModel.openAppText = "Open Facebook Application";
-        responseModel_InstaModel.name = "Facebook";
-        responseModel_InstaModel.copyUrlMessage = "Please copy url from  application";
-        responseModel_InstaModel.id = 22;
-        responseModel_InstaModel.siteUrl = "https://m.facebook.com/";
-        responseModel_InstaModel.color = "#4065b4";
-        return responseModel_InstaModel;
+        SiteInfo site = new SiteInfo();
+        site.type = 301;
+        site.packageName = "com.uc.vmate";
+        site.openAppText = "Open Facebook Application";
+        site.name = "Facebook";
+        site.copyUrlMessage = "Please copy url from  application";
+        site.id = 22;
+        site.siteUrl = "https://m.facebook.com/";
+        site.color = "#4065b4";
+        return site;
     }
 
     private static SiteInfo createIgtv(Context context) {
-        SiteInfo responseModel_InstaModel = new SiteInfo();
-        responseModel_InstaModel.type = 201;
-        responseModel_InstaModel.videoSelector = "head meta[property=og:video]";
-        responseModel_InstaModel.imageSelector = "head meta[property=og:image]";
-        responseModel_InstaModel.packageName = "com.instagram.igtv";
-        responseModel_InstaModel.openAppText = "Open IGTV Application";
-        responseModel_InstaModel.name = "IGTV";
-        responseModel_InstaModel.copyUrlMessage = "Please copy url from IGTV application";
-        responseModel_InstaModel.id = 44;
-        responseModel_InstaModel.hasHelp = true;
-        responseModel_InstaModel.color = "#ed164c";
+        SiteInfo site = new SiteInfo();
+        site.type = 201;
+        site.videoSelector = "head meta[property=og:video]";
+        site.imageSelector = "head meta[property=og:image]";
+        site.packageName = "com.instagram.igtv";
+        site.openAppText = "Open IGTV Application";
+        site.name = "IGTV";
+        site.copyUrlMessage = "Please copy url from IGTV application";
+        site.id = 44;
+        site.hasHelp = true;
+        site.color = "#ed164c";
         if (context != null) {
-            responseModel_InstaModel.helpText = context.getString(R.string.igtv_help);
+            site.helpText = context.getString(R.string.igtv_help);
         }
-        return responseModel_InstaModel;
+        return site;
     }
 
     /**
      * Instagram sets both the Open Graph selectors and a site URL.
      */
     private static SiteInfo createInstagram() {
-        SiteInfo responseModel_InstaModel = new SiteInfo();
-        responseModel_InstaModel.type = 301;
-        responseModel_InstaModel.videoSelector = "head meta[property=og:video]";
-        responseModel_InstaModel.imageSelector = "head meta[property=og:image]";
-        responseModel_InstaModel.packageName = "com.instagram.android";
-        responseModel_InstaModel.openAppText = "Open Instagram Application";
-        responseModel_InstaModel.name = "Instagram";
-        responseModel_InstaModel.copyUrlMessage = "Please copy url from Instagram application";
-        responseModel_InstaModel.id = 11;
-        responseModel_InstaModel.siteUrl = "https://www.instagram.com/";
-        responseModel_InstaModel.color = "#c1298f";
-        return responseModel_InstaModel;
+        SiteInfo site = new SiteInfo();
+        site.type = 301;
+        site.videoSelector = "head meta[property=og:video]";
+        site.imageSelector = "head meta[property=og:image]";
+        site.packageName = "com.instagram.android";
+        site.openAppText = "Open Instagram Application";
+        site.name = "Instagram";
+        site.copyUrlMessage = "Please copy url from Instagram application";
+        site.id = 11;
+        site.siteUrl = "https://www.instagram.com/";
+        site.color = "#c1298f";
+        return site;
     }
 
     private static SiteInfo createKwai(Context context) {
-        SiteInfo responseModel_InstaModel = new SiteInfo();
-        responseModel_InstaModel.type = 201;
+        SiteInfo site = new SiteInfo();
+        site.type = 201;
         // Kwai and DailyMotion read og:video:url rather than og:video.
-        responseModel_InstaModel.videoSelector = "head meta[property=og:video:url]";
-        responseModel_InstaModel.imageSelector = "head meta[property=og:image]";
-        responseModel_InstaModel.packageName = "com.kwai.video";
-        responseModel_InstaModel.openAppText = "Open Kwai Application";
-        responseModel_InstaModel.name = "Kwai";
-        responseModel_InstaModel.hasHelp = true;
-        responseModel_InstaModel.copyUrlMessage = "Please copy url from Kwai application";
-        responseModel_InstaModel.id = 55;
-        responseModel_InstaModel.color = "#fa6b26";
+        site.videoSelector = "head meta[property=og:video:url]";
+        site.imageSelector = "head meta[property=og:image]";
+        site.packageName = "com.kwai.video";
+        site.openAppText = "Open Kwai Application";
+        site.name = "Kwai";
+        site.hasHelp = true;
+        site.copyUrlMessage = "Please copy url from Kwai application";
+        site.id = 55;
+        site.color = "#fa6b26";
         if (context != null) {
-            responseModel_InstaModel.helpText = context.getString(R.string.kwai_help);
+            site.helpText = context.getString(R.string.kwai_help);
         }
-        return responseModel_InstaModel;
+        return site;
     }
 
     private static SiteInfo createDailyMotion() {
-        SiteInfo responseModel_InstaModel = new SiteInfo();
-        responseModel_InstaModel.type = 201;
-        responseModel_InstaModel.videoSelector = "head meta[property=og:video:url]";
-        responseModel_InstaModel.imageSelector = "head meta[property=og:image]";
-        responseModel_InstaModel.packageName = "com.dailymotion.dailymotion";
-        responseModel_InstaModel.openAppText = "Open DailyMotion App";
-        responseModel_InstaModel.name = "DailyMotion";
-        responseModel_InstaModel.copyUrlMessage = "Please copy url from DailyMotion application";
-        responseModel_InstaModel.siteUrl = "https://www.dailymotion.com";
-        responseModel_InstaModel.id = 66;
-        responseModel_InstaModel.color = "#2bc1ff";
-        return responseModel_InstaModel;
+        SiteInfo site = new SiteInfo();
+        site.type = 201;
+        site.videoSelector = "head meta[property=og:video:url]";
+        site.imageSelector = "head meta[property=og:image]";
+        site.packageName = "com.dailymotion.dailymotion";
+        site.openAppText = "Open DailyMotion App";
+        site.name = "DailyMotion";
+        site.copyUrlMessage = "Please copy url from DailyMotion application";
+        site.siteUrl = "https://www.dailymotion.com";
+        site.id = 66;
+        site.color = "#2bc1ff";
+        return site;
     }
 
     /**
      * No selectors are assigned for this site; it relies only on its site URL and app fields.
      */
     private static SiteInfo createVimeo() {
-        SiteInfo responseModel_InstaModel = new SiteInfo();
-        responseModel_InstaModel.type = 101;
-        responseModel_InstaModel.packageName = "com.vimeo.android.videoapp";
-        responseModel_InstaModel.openAppText = "Open vimeo App";
-        responseModel_InstaModel.name = "vimeo";
-        responseModel_InstaModel.copyUrlMessage = "Please copy or share url from vimeo application";
-        responseModel_InstaModel.id = 77;
-        responseModel_InstaModel.siteUrl = "https://vimeo.com/watch";
-        responseModel_InstaModel.color = "#034268";
-        return responseModel_InstaModel;
+        SiteInfo site = new SiteInfo();
+        site.type = 101;
+        site.packageName = "com.vimeo.android.videoapp";
+        site.openAppText = "Open vimeo App";
+        site.name = "vimeo";
+        site.copyUrlMessage = "Please copy or share url from vimeo application";
+        site.id = 77;
+        site.siteUrl = "https://vimeo.com/watch";
+        site.color = "#034268";
+        return site;
     }
 
     private static SiteInfo createTwitter() {
-        SiteInfo responseModel_InstaModel = new SiteInfo();
-        responseModel_InstaModel.type = 301;
-        responseModel_InstaModel.packageName = "com.twitter.android";
-        responseModel_InstaModel.openAppText = "Open twitter App";
-        responseModel_InstaModel.name = "Twitter";
-        responseModel_InstaModel.copyUrlMessage = "Please copy or share url from twitter application";
-        responseModel_InstaModel.id = 88;
-        responseModel_InstaModel.siteUrl = "https://mobile.twitter.com/";
-        responseModel_InstaModel.color = "#059ff6";
-        return responseModel_InstaModel;
+        SiteInfo site = new SiteInfo();
+        site.type = 301;
+        site.packageName = "com.twitter.android";
+        site.openAppText = "Open twitter App";
+        site.name = "Twitter";
+        site.copyUrlMessage = "Please copy or share url from twitter application";
+        site.id = 88;
+        site.siteUrl = "https://mobile.twitter.com/";
+        site.color = "#059ff6";
+        return site;
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment;
@@ -21,7 +20,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         setContentView(R.layout.toolbar_settings);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         a().a(true);
 
         // Replacing rather than adding keeps a single settings fragment in the container, even if

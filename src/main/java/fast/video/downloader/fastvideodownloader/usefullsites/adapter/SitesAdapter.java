@@ -52,27 +52,27 @@ public final class SitesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_sites, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_sites, viewGroup, false);
         // The cast assumes a StaggeredGridLayoutManager. Inflating with the parent but not
         // attaching gives params created by that manager; any other manager throws
         // ClassCastException here.
-        StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) inflate.getLayoutParams();
+        StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) row.getLayoutParams();
         // Using the same value for width and height keeps each tile square.
         layoutParams.width = itemWidth;
         layoutParams.height = itemWidth;
         layoutParams.a();
-        inflate.setLayoutParams(layoutParams);
-        return new MyViewHolder(inflate);
+        row.setLayoutParams(layoutParams);
+        return new MyViewHolder(row);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
         // Each shown site needs a non-empty name and a colour string that Color.parseColor
         // accepts, for example "#ff5e5e". Otherwise substring(0, 1) or parseColor throws while
         // binding.
-        SiteInfo siteInfo = sites.get(i);
+        SiteInfo siteInfo = sites.get(position);
         myViewHolder.tvSiteName.setText(siteInfo.name);
 
         LetterDrawable.builder().text(siteInfo.name.substring(0));

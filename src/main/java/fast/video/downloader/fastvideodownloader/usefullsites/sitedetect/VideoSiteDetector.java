@@ -86,8 +86,8 @@ public final class VideoSiteDetector {
     /**
      * Returns the whole text of the first occurrence anywhere in url, or "" when there is none.
      */
-    public static String findFirstMatch(String str, String url) {
-        Matcher matcher = Pattern.compile(str).matcher(url);
+    public static String findFirstMatch(String regex, String url) {
+        Matcher matcher = Pattern.compile(regex).matcher(url);
         if (matcher.find()) {
             return matcher.group(0);
         }
@@ -118,8 +118,8 @@ public final class VideoSiteDetector {
      * Returns capture group 1 of the first match, or null when there is no match. The regex must
      * define at least one group, or group(1) throws.
      */
-    public static String extractGroup(String regex, String str) {
-        Matcher matcher = Pattern.compile(regex).matcher(str);
+    public static String extractGroup(String regex, String text) {
+        Matcher matcher = Pattern.compile(regex).matcher(text);
 
         if (matcher.find()) {
             return matcher.group(1);
@@ -129,10 +129,10 @@ public final class VideoSiteDetector {
     }
 
     /**
-     * Uses find(), so an unanchored pattern may match anywhere inside str.
+     * Uses find(), so an unanchored pattern may match anywhere inside text.
      */
-    private static boolean matches(String regex, String str) {
-        Matcher matcher = Pattern.compile(regex).matcher(str);
+    private static boolean matches(String regex, String text) {
+        Matcher matcher = Pattern.compile(regex).matcher(text);
         return matcher.find();
     }
 }
