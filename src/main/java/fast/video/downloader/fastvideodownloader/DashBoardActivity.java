@@ -27,7 +27,7 @@ import fast.video.downloader.fastvideodownloader.fragment.DashboardFragment;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.usefullsites.sitedetect.VideoSiteDetector;
 import fast.video.downloader.fastvideodownloader.util.ClipboardUtils;
-import fast.video.downloader.fastvideodownloader.util.Utils2;
+import fast.video.downloader.fastvideodownloader.util.CommonUtils;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.fragment.DownloadFragment;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.fragment.DownloadingFragment;
 
@@ -151,7 +151,7 @@ public class DashBoardActivity extends BaseActivity {
                         // setRated runs before rateApp so the rate prompt is not offered again.
                         if (!appPreferences.isRated()) {
                             appPreferences.setRated();
-                            Utils2.rateApp(DashBoardActivity.this);
+                            CommonUtils.rateApp(DashBoardActivity.this);
                         }
                         dialog.dismiss();
                     }
@@ -234,7 +234,7 @@ public class DashBoardActivity extends BaseActivity {
         // instance.
         c_2.a(fragmentManager, dashboardFragment, DashboardFragment.TAG);
 
-        bottomNavigation = (BottomNavigationView) findViewById(R.id.navigation);
+        bottomNavigation = findViewById(R.id.navigation);
         bottomNavigation.a(navigationListener);
         bottomNavigation.b();
 

@@ -54,8 +54,6 @@ import fast.video.downloader.fastvideodownloader.parser.VideoParserSingleton;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences;
 import fast.video.downloader.fastvideodownloader.preferences.AppPreferences_Factory;
 import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment;
-import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment2;
-import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment2_MembersInjector;
 import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment_MembersInjector;
 import fast.video.downloader.fastvideodownloader.storage.cache.AppCache;
 import fast.video.downloader.fastvideodownloader.storage.downloads.DownloadDao;
@@ -128,7 +126,6 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<VideoDao> videoDaoInjector;
     private MembersInjector<ThemableBrowserActivity> themableBrowserActivityInjector;
     private MembersInjector<SettingsFragment> settingsFragmentInjector;
-    private MembersInjector<SettingsFragment2> settingsFragment2Injector;
     private MembersInjector<FastDownloaderApp> fastDownloaderAppInjector;
     private MembersInjector<DownloadManager> downloadManagerInjector;
 
@@ -265,11 +262,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public final void inject(SettingsFragment2 settingsFragment2) {
-        settingsFragment2Injector.injectMembers(settingsFragment2);
-    }
-
-    @Override
     public final void inject(DownloadActivity downloadActivity) {
         downloadActivityInjector.injectMembers(downloadActivity);
     }
@@ -332,13 +324,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.browserInjector =
                 BrowserManager_MembersInjector.create(
                         preferencesProvider, applicationProvider);
-        // Built from browserInjector, so it must stay after line 630. browserActivityInjector
+        // Built from browserInjector, so it must stay after it. browserActivityInjector
         // depends on it.
         this.browserProvider =
                 BrowserManager_Factory.create(browserInjector);
         this.appConfigInjector =
                 AppConfig_MembersInjector.create(preferencesProvider);
-        // Built from appConfigInjector. Dashboard, receiver and SettingsFragment2 read
+        // Built from appConfigInjector. Dashboard, receiver and SettingsFragment read
         // appConfigProvider, so it must stay above them.
         this.appConfigProvider =
                 AppConfig_Factory.create(appConfigInjector);
@@ -411,9 +403,6 @@ public final class DaggerAppComponent implements AppComponent {
                 ItemAdapter_MembersInjector.create(networkServiceProvider);
         this.videoDaoInjector =
                 VideoDao_MembersInjector.create(downloadRepositoryProvider);
-        this.settingsFragment2Injector =
-                SettingsFragment2_MembersInjector.create(
-                        preferencesProvider, appConfigProvider, cacheProvider);
         this.downloadManagerInjector =
                 DownloadManagerMembersInjector.create(preferencesProvider);
     }

@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import fast.video.downloader.fastvideodownloader.R;
-import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment2;
+import fast.video.downloader.fastvideodownloader.settings.fragment.SettingsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +20,12 @@ public class SettingsActivity extends AppCompatActivity {
 
         setContentView(R.layout.toolbar_settings);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Replacing rather than adding keeps a single settings fragment in the container, even if
         // the activity is recreated. This uses the framework fragment manager.
-        getFragmentManager().beginTransaction().replace(R.id.container, new SettingsFragment2()).commit();
+        getFragmentManager().beginTransaction().replace(R.id.container, new SettingsFragment()).commit();
 
     }
 
