@@ -42,7 +42,7 @@ public final class DownloadManager {
     }
 
 
-    AppPreferences appComponent;
+    AppPreferences preferences;
     private SparseArray<a_2> runningTasks;
     private e_2 fileListener;
     private TaskManagerDao taskDao;
@@ -53,7 +53,7 @@ public final class DownloadManager {
 
 
     /**
-     * Tasks are loaded before inject runs, so appComponent is still null while the constructor
+     * Tasks are loaded before inject runs, so preferences is still null while the constructor
      * reads the database.
      */
     private DownloadManager() {
@@ -102,7 +102,7 @@ public final class DownloadManager {
         if (TextUtils.isEmpty(thumbnail)) {
             path = null;
         } else {
-            f.c(appComponent.getDownloadPath());
+            f.c(preferences.getDownloadPath());
             // Images keep ".jpg", everything else is saved as "<timestamp>.mp4".
             String videoSuffix = new Date().getTime() + ".mp4";
             String suffix = thumbnail.contains(".jpg") ? ".jpg" : videoSuffix;

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the single injected field, appComponent, from the provider.
+ * Fills the single injected field, preferences, from the provider.
  */
 public final class DownloadManagerMembersInjector implements MembersInjector {
 
@@ -28,6 +28,6 @@ public final class DownloadManagerMembersInjector implements MembersInjector {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.appComponent = provider.get();
+        instance.preferences = provider.get();
     }
 }
