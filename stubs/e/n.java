@@ -1,5 +1,5 @@
 // Stand-in for Retrofit 2 Retrofit: a(Class) = create, a proxy running each @f (GET) method with OkHttp
-// (@s fills a {path} part, @t adds a query) and returning it as b.a.i or b.a.e_2 of the ResponseBody.
+// (@s fills a {path} part, @t adds a query) and returning it as Single or Observable of the ResponseBody.
 package e;
 
 import java.io.IOException;
@@ -9,13 +9,13 @@ import java.lang.reflect.Proxy;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import b.a.e_2;
-import b.a.g_2;
-import b.a.i;
-import b.a.j;
 import e.c.f;
 import e.c.s;
 import e.c.t;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -35,23 +35,23 @@ public final class n {
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
                 (proxy, method, args) -> {
                     final HttpUrl url = url(method, args);
-                    if (method.getReturnType() == e_2.class) {
-                        return new e_2<ResponseBody>() {
+                    if (method.getReturnType() == Observable.class) {
+                        return new Observable<ResponseBody>() {
                             @Override
-                            protected void a(g_2<? super ResponseBody> observer) {
+                            protected void subscribeActual(Observer<? super ResponseBody> observer) {
                                 ResponseBody body;
                                 try {
                                     body = get(url);
                                 } catch (IOException e) {
-                                    observer.a(e);
+                                    observer.onError(e);
                                     return;
                                 }
-                                observer.a_(body);
-                                observer.aa_();
+                                observer.onNext(body);
+                                observer.onComplete();
                             }
                         };
                     }
-                    return i.a((j<ResponseBody> emitter) -> emitter.a(get(url)));
+                    return Single.create((SingleEmitter<ResponseBody> emitter) -> emitter.onSuccess(get(url)));
                 });
     }
 

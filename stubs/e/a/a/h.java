@@ -1,4 +1,4 @@
-// Stand-in for Retrofit 2 RxJava2CallAdapterFactory: a() = create(). e.n itself returns b.a.i / b.a.e_2 calls.
+// Stand-in for Retrofit 2 RxJava2CallAdapterFactory: a() = create(). e.n itself returns Single / Observable calls.
 package e.a.a;
 
 public final class h {

@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import b.a.i;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import butterknife.BindView;
 
@@ -46,7 +49,7 @@ public class SplashActivity extends BaseActivity {
     };
     private f interstitialAd;
     private UrlClipboard urlClipboard;
-    private b.a.f.a_2<ResponseBody> configRequest;
+    private DisposableSingleObserver<ResponseBody> configRequest;
 
     f getInterstitialAd() {
         if (interstitialAd == null) {
@@ -120,15 +123,15 @@ public class SplashActivity extends BaseActivity {
                             }
                             String refreshedToken = task.d().a();
                             String url = UrlClipboard.getUrl().toString();
-                            i<ResponseBody> subscription = ApiClient
+                            Single<ResponseBody> subscription = ApiClient
                                     .getService()
                                     .registerDevice(url, refreshedToken, com.blankj.utilcode.util.a_2.a());
-                            configRequest = b.a.g.a_2.a(new b.a.e.e.c.a_2<>(subscription))
-                                    .b(b.a.h.a_2.a())
-                                    .a(b.a.a.b.a_2.a())
-                                    .c(new b.a.f.a_2<ResponseBody>() {
+                            configRequest = subscription.cache()
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribeWith(new DisposableSingleObserver<ResponseBody>() {
                                         @Override
-                                        public void a(ResponseBody response) {
+                                        public void onSuccess(ResponseBody response) {
                                             // markConfigLoaded runs only if reading the body
                                             // succeeds. An IOException skips it, but the ad step
                                             // below still runs.
@@ -145,7 +148,7 @@ public class SplashActivity extends BaseActivity {
                                         }
 
                                         @Override
-                                        public void a(Throwable throwable) {
+                                        public void onError(Throwable throwable) {
                                             // A network error shows a message and hides the
                                             // progress bar. The user stays on the splash.
                                             com.blankj.utilcode.util.k.a(getString(R.string.internet_connection_problem));
@@ -162,7 +165,7 @@ public class SplashActivity extends BaseActivity {
         super.onDestroy();
         // A response that arrives after this is dropped.
         if (configRequest != null) {
-            configRequest.a();
+            configRequest.dispose();
         }
     }
 }

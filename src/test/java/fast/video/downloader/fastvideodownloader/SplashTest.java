@@ -84,7 +84,7 @@ public class SplashTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         splash.pause().stop().destroy();
         try {
-            driver.settle(() -> !server.requests().isEmpty() && workersWaiting("rx-worker"));
+            driver.settle(() -> !server.requests().isEmpty() && workersWaiting("RxCachedThreadScheduler"));
         } finally {
             server.stop();
         }
@@ -133,7 +133,7 @@ public class SplashTest {
 
     private static boolean workersWaiting(String name) {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            if (thread.getKey().getName().equals(name)
+            if (thread.getKey().getName().startsWith(name)
                     && Arrays.stream(thread.getValue()).noneMatch(frame -> frame.getMethodName().equals("getTask"))) {
                 return false;
             }

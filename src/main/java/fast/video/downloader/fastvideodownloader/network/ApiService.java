@@ -1,7 +1,7 @@
 package fast.video.downloader.fastvideodownloader.network;
 
-import b.a.e_2;
-import b.a.i;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import e.c.f;
 import e.c.s;
@@ -15,8 +15,8 @@ import okhttp3.ResponseBody;
 public interface ApiService {
 
     @f(a = "{id}/config")
-    e_2<ResponseBody> getConfig(@s(a = "id") String id);
+    Observable<ResponseBody> getConfig(@s(a = "id") String id);
 
     @f(a = "storeDevices")
-    i<ResponseBody> registerDevice(@t(a = "device_id") String deviceId, @t(a = "gcm_key") String gcmKey, @t(a = "package_name") String packageName);
+    Single<ResponseBody> registerDevice(@t(a = "device_id") String deviceId, @t(a = "gcm_key") String gcmKey, @t(a = "package_name") String packageName);
 }

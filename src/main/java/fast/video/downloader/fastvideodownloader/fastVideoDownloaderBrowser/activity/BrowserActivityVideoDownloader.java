@@ -46,6 +46,8 @@ import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.Vi
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
 import fast.video.downloader.fastvideodownloader.view.SearchView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -219,9 +221,9 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         if (code == 77 || code == 88) {
             String base = code == 77 ? "https://player.vimeo.com/video/" : "https://twitter.com/i/videos/tweet/";
             String id = VideoSiteDetector.extractGroup(code == 77 ? "vimeo\\.com/(?:.*/)?(\\d+)" : "/status(?:es)?/(\\d+)", url);
-            ApiClient.createService(base).getConfig(id).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).b(new ResponseSubscriber(this, code));
+            ApiClient.createService(base).getConfig(id).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber(this, code));
         } else {
-            new VideoInfoObservable(url, code).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).b(new VideoInfoObserver(this));
+            new VideoInfoObservable(url, code).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoInfoObserver(this));
         }
     }
 

@@ -1,6 +1,7 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
 
-import b.a.g_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.blankj.utilcode.util.f;
 
@@ -12,7 +13,7 @@ import okhttp3.ResponseBody;
 /**
  * Parses an HTTP response body for videoType and opens the format menu when a result comes back.
  */
-final class ResponseSubscriber implements g_2 {
+final class ResponseSubscriber implements Observer {
     final BrowserActivityVideoDownloader activity;
     final int videoType;
 
@@ -21,7 +22,8 @@ final class ResponseSubscriber implements g_2 {
         this.videoType = videoType;
     }
 
-    public final void a_(Object obj) {
+    @Override
+    public final void onNext(Object obj) {
         // Any exception while reading or parsing is swallowed. The dialog below is closed either
         // way.
         try {
@@ -40,17 +42,20 @@ final class ResponseSubscriber implements g_2 {
         }
     }
 
-    public final void a(b.a.b.b_2 disposable) {
+    @Override
+    public final void onSubscribe(Disposable disposable) {
 
     }
 
-    public final void a(Throwable th) {
+    @Override
+    public final void onError(Throwable th) {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }
     }
 
-    public final void aa_() {
+    @Override
+    public final void onComplete() {
 
     }
 }

@@ -2,8 +2,8 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 
 import android.util.Log;
 
-import b.a.i;
-import b.a.k;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import fast.video.downloader.fastvideodownloader.pageparser.PageParser;
 import fast.video.downloader.fastvideodownloader.pageparser.ParsedPage;
@@ -13,7 +13,7 @@ import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.Vi
  * Parses the page at url on subscribe and emits one VideoInfo. videoType chooses the parsing path
  * and is stored as position.
  */
-final class VideoInfoObservable extends i<VideoInfo> {
+final class VideoInfoObservable extends Single<VideoInfo> {
     final String url;
     final int videoType;
 
@@ -22,7 +22,8 @@ final class VideoInfoObservable extends i<VideoInfo> {
         this.videoType = videoType;
     }
 
-    protected final void a(k<? super VideoInfo> kVar) {
+    @Override
+    protected final void subscribeActual(SingleObserver<? super VideoInfo> kVar) {
         PageParser pageParser = new PageParser();
         Exception exception;
         OutOfMemoryError outOfMemoryError;
@@ -35,14 +36,14 @@ final class VideoInfoObservable extends i<VideoInfo> {
             // Type 66 pages already carry a complete video info with several formats
             if (videoType == 66) {
                 if (page == null || page.videoInfo == null) {
-                    kVar.a(new Throwable("Invalid url null pointer exception"));
+                    kVar.onError(new Throwable("Invalid url null pointer exception"));
                     return;
                 }
                 videoInfo = page.videoInfo;
                 videoInfo.position = videoType;
                 // selected = true makes the observer show the format menu instead of downloading.
                 videoInfo.selected = true;
-                kVar.a(videoInfo);
+                kVar.onSuccess(videoInfo);
                 return;
             } else {
                 // For other types, single-download fields are copied from the page, and the info
@@ -53,21 +54,21 @@ final class VideoInfoObservable extends i<VideoInfo> {
                 videoInfo.setThumbnail(page.getThumbnail());
                 videoInfo.setTitle(page.getTitle());
                 videoInfo.markFinished();
-                kVar.a(videoInfo);
+                kVar.onSuccess(videoInfo);
                 return;
             }
         } catch (Exception e) {
             exception = e;
             TAG = BrowserActivityVideoDownloader.TAG;
             Log.e(TAG, "Error parsing page", exception);
-            kVar.a(exception);
+            kVar.onError(exception);
         } catch (OutOfMemoryError e2) {
             outOfMemoryError = e2;
             // This only requests a collection. The error is logged and not rethrown.
             System.gc();
             TAG = BrowserActivityVideoDownloader.TAG;
             Log.e(TAG, "Out of memory", outOfMemoryError);
-            kVar.a(outOfMemoryError);
+            kVar.onError(outOfMemoryError);
         }
     }
 }

@@ -2,17 +2,20 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 /**
  * Receives the parsed info or the error. Both paths close a showing progress dialog.
  */
-final class VideoInfoObserver extends b.a.f.a_2 {
+final class VideoInfoObserver extends DisposableSingleObserver {
     final BrowserActivityVideoDownloader activity;
 
     VideoInfoObserver(BrowserActivityVideoDownloader browserActivity) {
         this.activity = browserActivity;
     }
 
-    public final void a(Object obj) {
+    @Override
+    public final void onSuccess(Object obj) {
         VideoInfo videoInfo = (VideoInfo) obj;
         if (this.activity.progressDialog != null && this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
@@ -33,7 +36,8 @@ final class VideoInfoObserver extends b.a.f.a_2 {
         }
     }
 
-    public final void a(Throwable th) {
+    @Override
+    public final void onError(Throwable th) {
         if (this.activity.progressDialog != null && this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
             this.activity.progressDialog = null;

@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.i;
-import b.a.b.b_2;
-import b.a.j;
-import b.a.k;
-import b.a.l;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,8 +100,8 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
         // the tagged map keyed by item.url, and a URL not in that map yields null.
         if (holder.tvSize.getTag() == null) {
             // Reads the remote content length off the main thread and caches the text by URL
-            i.a(new l<String>() {
-                @Override public final void a(j<String> emitter) throws IOException {
+            Single.create(new SingleOnSubscribe<String>() {
+                @Override public final void subscribe(SingleEmitter<String> emitter) throws IOException {
                     URL url1 = new URL(item.url);
                     HttpURLConnection urlConnection = (HttpURLConnection) url1.openConnection();
                     urlConnection.connect();
@@ -108,16 +110,16 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
                     // int. That -1 is still passed to formatFileSize.
                     int file_size = urlConnection.getContentLength();
                     urlConnection.disconnect();
-                    emitter.a(Utils2.formatFileSize(file_size));
+                    emitter.onSuccess(Utils2.formatFileSize(file_size));
                 }
-            }).b(b.a.h.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .b(new k<String>() {
-                    @Override public final void a(b_2 d) {
+            }).subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<String>() {
+                    @Override public final void onSubscribe(Disposable d) {
 
                     }
 
-                    @Override public final void a(String value) {
+                    @Override public final void onSuccess(String value) {
                         // Empty text leaves the size view unchanged, and so does a holder that
                         // shows another row by the time this runs.
                         if (!value.isEmpty()) {
@@ -127,7 +129,7 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
                     }
 
                     // Lookup failures are dropped, and the size view keeps whatever text it had.
-                    @Override public final void a(Throwable e) {
+                    @Override public final void onError(Throwable e) {
 
                     }
                 });

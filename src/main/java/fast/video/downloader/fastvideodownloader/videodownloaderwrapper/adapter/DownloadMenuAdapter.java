@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.i;
-import b.a.j;
-import b.a.k;
-import b.a.l;
-import b.a.b.b_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -75,24 +77,24 @@ public final class DownloadMenuAdapter
             sizeCache = new HashMap<>();
             final String url = videoFormat.url;
             // Reads the content length in the background and shows it as the size
-            i.a(new l<String>() {
+            Single.create(new SingleOnSubscribe<String>() {
                 @Override
-                public final void a(j<String> emitter) throws IOException {
+                public final void subscribe(SingleEmitter<String> emitter) throws IOException {
                     // The connection is opened only to read Content-Length and is closed before
                     // any body is read.
                     final HttpURLConnection httpURLConnection = (HttpURLConnection)new URL(url).openConnection();
                     httpURLConnection.connect();
                     final int contentLength = httpURLConnection.getContentLength();
                     httpURLConnection.disconnect();
-                    emitter.a(Utils2.formatFileSize(contentLength));
+                    emitter.onSuccess(Utils2.formatFileSize(contentLength));
                 }
-            }).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).b(new k<String>() {
+            }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<String>() {
                 @Override
-                public final void a(final b_2 disposable) {
+                public final void onSubscribe(final Disposable disposable) {
                 }
 
                 @Override
-                public final void a(final String s) {
+                public final void onSuccess(final String s) {
                     // An empty size is neither shown nor cached, so the view keeps the extension
                     // text. A holder that shows another row by now keeps its text too.
                     if (!s.isEmpty()) {
@@ -103,7 +105,7 @@ public final class DownloadMenuAdapter
 
                 // Errors reaching here are dropped, and the size view keeps the extension text.
                 @Override
-                public final void a(final Throwable t) {
+                public final void onError(final Throwable t) {
                 }
             });
             return;
