@@ -1,7 +1,8 @@
 package fast.video.downloader.fastvideodownloader.network;
 
-import e.a.a.h;
-import e.n;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiClient {
     private static ApiService service;
@@ -11,7 +12,7 @@ public final class ApiClient {
      */
     public static ApiService getService() {
         if (service == null) {
-            service = new n.a_2().a("https://api.example/notify/index.php/").a(e.b.a.a_2.a()).a(h.a()).a().a(ApiService.class);
+            service = new Retrofit.Builder().baseUrl("https://api.example/notify/index.php/").addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ApiService.class);
         }
         return service;
     }
@@ -20,6 +21,6 @@ public final class ApiClient {
      * Builds a new service on every call and leaves the cached one from getService unchanged.
      */
     public static ApiService createService(String baseUrl) {
-        return new n.a_2().a(baseUrl).a(e.b.a.a_2.a()).a(h.a()).a().a(ApiService.class);
+        return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ApiService.class);
     }
 }

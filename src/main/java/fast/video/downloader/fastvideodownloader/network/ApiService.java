@@ -3,9 +3,9 @@ package fast.video.downloader.fastvideodownloader.network;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import e.c.f;
-import e.c.s;
-import e.c.t;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 
@@ -14,9 +14,9 @@ import okhttp3.ResponseBody;
  */
 public interface ApiService {
 
-    @f(a = "{id}/config")
-    Observable<ResponseBody> getConfig(@s(a = "id") String id);
+    @GET("{id}/config")
+    Observable<ResponseBody> getConfig(@Path("id") String id);
 
-    @f(a = "storeDevices")
-    Single<ResponseBody> registerDevice(@t(a = "device_id") String deviceId, @t(a = "gcm_key") String gcmKey, @t(a = "package_name") String packageName);
+    @GET("storeDevices")
+    Single<ResponseBody> registerDevice(@Query("device_id") String deviceId, @Query("gcm_key") String gcmKey, @Query("package_name") String packageName);
 }
