@@ -9,7 +9,7 @@ import android.os.Build;
 
 import androidx.appcompat.app.c_2;
 
-import com.anthonycr.a.r;
+import com.anthonycr.bonsai.Schedulers;
 
 import fast.video.downloader.fastvideodownloader.database.DownloadEntity;
 import fast.video.downloader.fastvideodownloader.database.dao.DownloadRecordLoader;
@@ -99,19 +99,19 @@ public class FastDownloaderApp extends Application {
 
         // Legacy list entries are always imported. The record loader runs only when that list is
         // empty and the table has no rows, so later launches do not re-import it.
-        r.c().a(new Runnable() {
+        Schedulers.io().execute(new Runnable() {
             @Override
             public void run() {
                 List<DownloadEntity> list = DownloadListLoader.load(FastDownloaderApp.this);
                 if (!list.isEmpty()) {
                     downloadDao.insertAll(list)
-                            .a(r.e())
-                            .a();
+                            .subscribeOn(Schedulers.worker())
+                            .subscribe();
                 } else if (downloadDao.getCount() == 0) {
                     list = DownloadRecordLoader.load(FastDownloaderApp.this);
                     downloadDao.insertAll(list)
-                            .a(r.e())
-                            .a();
+                            .subscribeOn(Schedulers.worker())
+                            .subscribe();
 
                 }
             }

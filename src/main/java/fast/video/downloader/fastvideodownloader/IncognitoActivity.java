@@ -7,9 +7,9 @@ import android.view.MenuInflater;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
-import com.anthonycr.a.a_2;
-import com.anthonycr.a.b_2;
-import com.anthonycr.a.d_2;
+import com.anthonycr.bonsai.Completable;
+import com.anthonycr.bonsai.CompletableAction;
+import com.anthonycr.bonsai.CompletableSubscriber;
 
 import fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity.BrowserActivityVideoDownloader;
 
@@ -38,18 +38,18 @@ public class IncognitoActivity extends BrowserActivityVideoDownloader {
      * Cookie acceptance follows the incognito-specific preference, not the regular cookie setting.
      */
     @Override
-    public a_2 updateCookiePreference() {
-        return a_2.a(new b_2() {
+    public Completable updateCookiePreference() {
+        return Completable.create(new CompletableAction() {
 
             @Override
-            public void a(d_2 subscriber) {
+            public void onSubscribe(CompletableSubscriber subscriber) {
                 CookieManager cookieManager = CookieManager.getInstance();
                 // CookieSyncManager is created only below Lollipop.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     CookieSyncManager.createInstance(IncognitoActivity.this);
                 }
                 cookieManager.setAcceptCookie(userPreferences.getIncognitoCookiesEnabled());
-                subscriber.a();
+                subscriber.onComplete();
             }
         });
     }

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
-import com.anthonycr.a.a_2;
-import com.anthonycr.a.b_2;
-import com.anthonycr.a.d_2;
+import com.anthonycr.bonsai.Completable;
+import com.anthonycr.bonsai.CompletableAction;
+import com.anthonycr.bonsai.CompletableSubscriber;
 import com.blankj.utilcode.util.f;
 
 import fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity.BrowserActivityVideoDownloader;
@@ -46,17 +46,17 @@ public class MainActivity extends BrowserActivityVideoDownloader {
     }
 
     @Override
-    public a_2 updateCookiePreference() {
-        return a_2.a(new b_2() {
+    public Completable updateCookiePreference() {
+        return Completable.create(new CompletableAction() {
 
             @Override
-            public void a(d_2 subscriber) {
+            public void onSubscribe(CompletableSubscriber subscriber) {
                 CookieManager cookieManager = CookieManager.getInstance();
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     CookieSyncManager.createInstance(MainActivity.this);
                 }
                 cookieManager.setAcceptCookie(userPreferences.getCookiesEnabled());
-                subscriber.a();
+                subscriber.onComplete();
             }
         });
     }

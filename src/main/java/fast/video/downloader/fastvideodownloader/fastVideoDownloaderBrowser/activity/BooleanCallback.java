@@ -1,15 +1,16 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
 
-import com.anthonycr.a.u;
+import com.anthonycr.bonsai.SingleOnSubscribe;
 
-final class BooleanCallback extends u {
+final class BooleanCallback extends SingleOnSubscribe {
     final BrowserActivityVideoDownloader activity;
 
     BooleanCallback(BrowserActivityVideoDownloader browserActivity) {
         this.activity = browserActivity;
     }
 
-    public final void a(Object obj) {
+    @Override
+    public final void onItem(Object obj) {
         // Only an exact TRUE shows the ad (adManager.b()). A null or false result is ignored.
         if (Boolean.TRUE.equals((Boolean) obj)) {
             this.activity.adManager.b();

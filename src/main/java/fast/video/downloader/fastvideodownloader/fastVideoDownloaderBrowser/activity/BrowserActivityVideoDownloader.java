@@ -25,7 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.anthonycr.a.r;
+import com.anthonycr.bonsai.Completable;
+import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.progress.AnimatedProgressBar;
 import com.blankj.utilcode.util.k;
 import com.google.android.gms.ads.d_2;
@@ -84,7 +85,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
 
     public abstract void updateHistory(String title, String url);
 
-    public abstract com.anthonycr.a.a_2 updateCookiePreference();
+    public abstract Completable updateCookiePreference();
 
     public abstract void closeActivity();
 
@@ -139,7 +140,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
     @Override
     protected void onResume() {
         super.onResume();
-        updateCookiePreference().a(r.c()).a();
+        updateCookiePreference().subscribeOn(Schedulers.io()).subscribe();
     }
 
     static void loadUrl(BrowserActivityVideoDownloader activity, String query) {

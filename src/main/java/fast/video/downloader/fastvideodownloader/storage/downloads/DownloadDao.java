@@ -1,6 +1,6 @@
 package fast.video.downloader.fastvideodownloader.storage.downloads;
 
-import com.anthonycr.a.a_2;
+import com.anthonycr.bonsai.Completable;
 
 import fast.video.downloader.fastvideodownloader.database.DownloadEntity;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The finished downloads, rows of latest_download_manager.
  */
 public interface DownloadDao {
-    a_2 insertAll(List<DownloadEntity> list);
+    Completable insertAll(List<DownloadEntity> list);
 
     long getCount();
 }

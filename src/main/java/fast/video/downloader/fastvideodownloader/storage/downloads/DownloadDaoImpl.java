@@ -3,9 +3,9 @@ package fast.video.downloader.fastvideodownloader.storage.downloads;
 import android.app.Application;
 import android.database.DatabaseUtils;
 
-import com.anthonycr.a.a_2;
-import com.anthonycr.a.b_2;
-import com.anthonycr.a.d_2;
+import com.anthonycr.bonsai.Completable;
+import com.anthonycr.bonsai.CompletableAction;
+import com.anthonycr.bonsai.CompletableSubscriber;
 
 import fast.video.downloader.fastvideodownloader.database.DownloadEntity;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.db.DatabaseHelper;
@@ -21,15 +21,15 @@ public final class DownloadDaoImpl implements DownloadDao {
     }
 
     @Override
-    public a_2 insertAll(final List<DownloadEntity> list) {
-        return a_2.a(new b_2() {
+    public Completable insertAll(final List<DownloadEntity> list) {
+        return Completable.create(new CompletableAction() {
             @Override
-            public void a(d_2 subscriber) {
+            public void onSubscribe(CompletableSubscriber subscriber) {
                 LatestDownloadDao dao = new LatestDownloadDao();
                 for (DownloadEntity entity : list) {
                     dao.saveDownloadInfo(entity);
                 }
-                subscriber.a();
+                subscriber.onComplete();
             }
         });
     }

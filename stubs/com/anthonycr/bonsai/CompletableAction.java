@@ -1,0 +1,6 @@
+// Stand-in for Bonsai CompletableAction.
+package com.anthonycr.bonsai;
+
+public interface CompletableAction {
+    void onSubscribe(CompletableSubscriber subscriber);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Bonsai CompletableSubscriber.
+package com.anthonycr.bonsai;
+
+public interface CompletableSubscriber {
+    void onComplete();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Bonsai Scheduler.
+package com.anthonycr.bonsai;
+
+public interface Scheduler {
+    void execute(Runnable task);
+}
