@@ -2,7 +2,7 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 
 import com.anthonycr.bonsai.SingleOnSubscribe;
 
-final class BooleanCallback extends SingleOnSubscribe {
+final class BooleanCallback extends SingleOnSubscribe<Boolean> {
     final BrowserActivityVideoDownloader activity;
 
     BooleanCallback(BrowserActivityVideoDownloader browserActivity) {
@@ -10,9 +10,9 @@ final class BooleanCallback extends SingleOnSubscribe {
     }
 
     @Override
-    public final void onItem(Object obj) {
+    public final void onItem(Boolean result) {
         // Only an exact TRUE shows the ad (adManager.b()). A null or false result is ignored.
-        if (Boolean.TRUE.equals((Boolean) obj)) {
+        if (Boolean.TRUE.equals(result)) {
             this.activity.adManager.b();
         }
     }

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 /**
  * Parses an HTTP response body for videoType and opens the format menu when a result comes back.
  */
-final class ResponseSubscriber implements Observer {
+final class ResponseSubscriber implements Observer<ResponseBody> {
     final BrowserActivityVideoDownloader activity;
     final int videoType;
 
@@ -23,11 +23,11 @@ final class ResponseSubscriber implements Observer {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(ResponseBody response) {
         // Any exception while reading or parsing is swallowed. The dialog below is closed either
         // way.
         try {
-            String str = ((ResponseBody) obj).string();
+            String str = response.string();
             f.c("onNext(ResponseBody response)=", str);
             VideoInfo parse = VideoParserSingleton.getInstance().parse(str, videoType);
             if (parse != null) {

@@ -23,7 +23,7 @@ final class VideoInfoObservable extends Single<VideoInfo> {
     }
 
     @Override
-    protected final void subscribeActual(SingleObserver<? super VideoInfo> kVar) {
+    protected final void subscribeActual(SingleObserver<? super VideoInfo> observer) {
         PageParser pageParser = new PageParser();
         Exception exception;
         OutOfMemoryError outOfMemoryError;
@@ -36,14 +36,14 @@ final class VideoInfoObservable extends Single<VideoInfo> {
             // Type 66 pages already carry a complete video info with several formats
             if (videoType == 66) {
                 if (page == null || page.videoInfo == null) {
-                    kVar.onError(new Throwable("Invalid url null pointer exception"));
+                    observer.onError(new Throwable("Invalid url null pointer exception"));
                     return;
                 }
                 videoInfo = page.videoInfo;
                 videoInfo.position = videoType;
                 // selected = true makes the observer show the format menu instead of downloading.
                 videoInfo.selected = true;
-                kVar.onSuccess(videoInfo);
+                observer.onSuccess(videoInfo);
                 return;
             } else {
                 // For other types, single-download fields are copied from the page, and the info
@@ -54,21 +54,21 @@ final class VideoInfoObservable extends Single<VideoInfo> {
                 videoInfo.setThumbnail(page.getThumbnail());
                 videoInfo.setTitle(page.getTitle());
                 videoInfo.markFinished();
-                kVar.onSuccess(videoInfo);
+                observer.onSuccess(videoInfo);
                 return;
             }
         } catch (Exception e) {
             exception = e;
             TAG = BrowserActivityVideoDownloader.TAG;
             Log.e(TAG, "Error parsing page", exception);
-            kVar.onError(exception);
+            observer.onError(exception);
         } catch (OutOfMemoryError e2) {
             outOfMemoryError = e2;
             // This only requests a collection. The error is logged and not rethrown.
             System.gc();
             TAG = BrowserActivityVideoDownloader.TAG;
             Log.e(TAG, "Out of memory", outOfMemoryError);
-            kVar.onError(outOfMemoryError);
+            observer.onError(outOfMemoryError);
         }
     }
 }

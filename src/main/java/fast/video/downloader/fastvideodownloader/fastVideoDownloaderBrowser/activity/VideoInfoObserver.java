@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 /**
  * Receives the parsed info or the error. Both paths close a showing progress dialog.
  */
-final class VideoInfoObserver extends DisposableSingleObserver {
+final class VideoInfoObserver extends DisposableSingleObserver<VideoInfo> {
     final BrowserActivityVideoDownloader activity;
 
     VideoInfoObserver(BrowserActivityVideoDownloader browserActivity) {
@@ -15,8 +15,7 @@ final class VideoInfoObserver extends DisposableSingleObserver {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        VideoInfo videoInfo = (VideoInfo) obj;
+    public final void onSuccess(VideoInfo videoInfo) {
         if (this.activity.progressDialog != null && this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
             // The field is cleared so later checks skip the dialog that was already dismissed.
