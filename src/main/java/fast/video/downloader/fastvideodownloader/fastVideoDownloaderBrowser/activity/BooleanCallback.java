@@ -1,17 +1,18 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
 
-import com.anthonycr.a.u;
+import com.anthonycr.bonsai.SingleOnSubscribe;
 
-final class BooleanCallback extends u {
+final class BooleanCallback extends SingleOnSubscribe<Boolean> {
     final BrowserActivityVideoDownloader activity;
 
     BooleanCallback(BrowserActivityVideoDownloader browserActivity) {
         this.activity = browserActivity;
     }
 
-    public final void a(Object obj) {
+    @Override
+    public final void onItem(Boolean result) {
         // Only an exact TRUE shows the ad (adManager.show()). A null or false result is ignored.
-        if (Boolean.TRUE.equals(obj)) {
+        if (Boolean.TRUE.equals(result)) {
             this.activity.adManager.show();
         }
     }

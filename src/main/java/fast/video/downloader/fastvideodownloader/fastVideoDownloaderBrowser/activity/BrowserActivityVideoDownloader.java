@@ -25,7 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.anthonycr.a.r;
+import com.anthonycr.bonsai.Completable;
+import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.progress.AnimatedProgressBar;
 import com.blankj.utilcode.util.k;
 import com.google.android.gms.ads.AdRequest;
@@ -46,6 +47,8 @@ import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.adapter.
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoFormat;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
 import fast.video.downloader.fastvideodownloader.view.SearchView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +86,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
 
     public abstract void updateHistory(String title, String url);
 
-    public abstract com.anthonycr.a.a_2 updateCookiePreference();
+    public abstract Completable updateCookiePreference();
 
     public abstract void closeActivity();
 
@@ -138,7 +141,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
     @Override
     protected void onResume() {
         super.onResume();
-        updateCookiePreference().a(r.c()).a();
+        updateCookiePreference().subscribeOn(Schedulers.io()).subscribe();
     }
 
     static void loadUrl(BrowserActivityVideoDownloader activity, String query) {
@@ -220,9 +223,9 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         if (code == 77 || code == 88) {
             String base = code == 77 ? "https://player.vimeo.com/video/" : "https://twitter.com/i/videos/tweet/";
             String id = VideoSiteDetector.extractGroup(code == 77 ? "vimeo\\.com/(?:.*/)?(\\d+)" : "/status(?:es)?/(\\d+)", url);
-            ApiClient.createService(base).getConfig(id).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).b(new ResponseSubscriber(this, code));
+            ApiClient.createService(base).getConfig(id).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber(this, code));
         } else {
-            new VideoInfoObservable(url, code).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).b(new VideoInfoObserver(this));
+            new VideoInfoObservable(url, code).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoInfoObserver(this));
         }
     }
 

@@ -2,8 +2,8 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 
 import android.util.Log;
 
-import b.a.i;
-import b.a.k;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import fast.video.downloader.fastvideodownloader.pageparser.PageParser;
 import fast.video.downloader.fastvideodownloader.pageparser.ParsedPage;
@@ -13,7 +13,7 @@ import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.Vi
  * Parses the page at url on subscribe and emits one VideoInfo. videoType chooses the parsing path
  * and is stored as position.
  */
-final class VideoInfoObservable extends i<VideoInfo> {
+final class VideoInfoObservable extends Single<VideoInfo> {
     final String url;
     final int videoType;
 
@@ -22,7 +22,8 @@ final class VideoInfoObservable extends i<VideoInfo> {
         this.videoType = videoType;
     }
 
-    protected final void a(k<? super VideoInfo> kVar) {
+    @Override
+    protected final void subscribeActual(SingleObserver<? super VideoInfo> observer) {
         PageParser pageParser = new PageParser();
         try {
             // Parse exceptions and out-of-memory errors are logged and passed on to the
@@ -32,14 +33,14 @@ final class VideoInfoObservable extends i<VideoInfo> {
             // Type 66 pages already carry a complete video info with several formats
             if (videoType == 66) {
                 if (page == null || page.videoInfo == null) {
-                    kVar.a(new Throwable("Invalid url null pointer exception"));
+                    observer.onError(new Throwable("Invalid url null pointer exception"));
                     return;
                 }
                 videoInfo = page.videoInfo;
                 videoInfo.position = videoType;
                 // selected = true makes the observer show the format menu instead of downloading.
                 videoInfo.selected = true;
-                kVar.a(videoInfo);
+                observer.onSuccess(videoInfo);
                 return;
             } else {
                 // For other types, single-download fields are copied from the page, and the info
@@ -50,17 +51,17 @@ final class VideoInfoObservable extends i<VideoInfo> {
                 videoInfo.setThumbnail(page.getThumbnail());
                 videoInfo.setTitle(page.getTitle());
                 videoInfo.markFinished();
-                kVar.a(videoInfo);
+                observer.onSuccess(videoInfo);
                 return;
             }
         } catch (Exception exception) {
             Log.e(BrowserActivityVideoDownloader.TAG, "Error parsing page", exception);
-            kVar.a(exception);
+            observer.onError(exception);
         } catch (OutOfMemoryError outOfMemoryError) {
             // This only requests a collection. The error is logged and not rethrown.
             System.gc();
             Log.e(BrowserActivityVideoDownloader.TAG, "Out of memory", outOfMemoryError);
-            kVar.a(outOfMemoryError);
+            observer.onError(outOfMemoryError);
         }
     }
 }
