@@ -206,34 +206,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** The obfuscated name of Adapter: a() is getItemCount, a(ViewGroup, int) onCreateViewHolder, a(t, int) onBindViewHolder, c() notifyDataSetChanged. */
-    public abstract static class a_2 extends Adapter<t> {
-        public abstract int a();
-
-        public abstract t a(ViewGroup parent, int viewType);
-
-        public abstract void a(t holder, int position);
-
-        @Override
-        public int getItemCount() {
-            return a();
-        }
-
-        @Override
-        public t onCreateViewHolder(ViewGroup parent, int viewType) {
-            return a(parent, viewType);
-        }
-
-        @Override
-        public void onBindViewHolder(t holder, int position) {
-            a(holder, position);
-        }
-
-        public final void c() {
-            notifyDataSetChanged();
-        }
-    }
-
     public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
@@ -243,16 +215,9 @@ public class RecyclerView extends ViewGroup {
             this.itemView = itemView;
         }
 
-        /** getAdapterPosition(): the bound position, -1 once the holder has left the list. */
-        public final int e() {
+        /** The bound position, -1 once the holder has left the list. */
+        public final int getAdapterPosition() {
             return position;
-        }
-    }
-
-    /** The obfuscated name of ViewHolder. */
-    public abstract static class t extends ViewHolder {
-        public t(View itemView) {
-            super(itemView);
         }
     }
 }

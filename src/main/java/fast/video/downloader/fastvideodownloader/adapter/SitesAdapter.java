@@ -208,7 +208,7 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    listener.onSiteClick(e());
+                    listener.onSiteClick(getAdapterPosition());
                 }
             });
         }

@@ -171,12 +171,12 @@ public final class DownloadManager {
     }
 
     /**
-     * An existing holder is replaced only while its e() is non-negative. A negative value keeps
+     * An existing holder is replaced only while its getAdapterPosition() is non-negative. A negative value keeps
      * the current one.
      */
     public final void putViewHolder(int id, TaskItemAdapter.TaskItemViewHolder viewHolder) {
         TaskItemAdapter.TaskItemViewHolder holder = this.viewHolders.get(id);
-        if (holder == null || holder.e() >= 0) {
+        if (holder == null || holder.getAdapterPosition() >= 0) {
             this.viewHolders.put(id, viewHolder);
         }
     }

@@ -40,7 +40,7 @@ public final class SitesAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    MyViewHolder.this.e();
+                    MyViewHolder.this.getAdapterPosition();
                 }
             });
         }

@@ -27,7 +27,7 @@ import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.Vi
 import java.io.File;
 import java.util.ArrayList;
 
-public final class DownloadAdapter extends RecyclerView.a_2 {
+public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     ItemListener listener;
 
@@ -41,13 +41,13 @@ public final class DownloadAdapter extends RecyclerView.a_2 {
     private final int itemWidth = h.a() / 3;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count comes from DownloadQueue, not items, and binding reads the same queue, so
         // both agree.
         return DownloadQueue.getInstance().size();
     }
 
-    class MyViewHolder extends RecyclerView.t {
+    class MyViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.cardViewContainer) CardView cardViewContainer;
         @BindView(R.id.ivThumbnail) ImageView ivThumbnail;
         @BindView(R.id.tvTitle) TextView tvTitle;
@@ -62,27 +62,27 @@ public final class DownloadAdapter extends RecyclerView.a_2 {
                 @Override public void onClick(View v) {
                     // setListener must be called before rows are tapped; with no listener a click
                     // throws NullPointerException.
-                    listener.onItemClick(e());
+                    listener.onItemClick(getAdapterPosition());
                 }
             });
 
             btnMenu.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
-                    listener.onMenuClick(v, e());
+                    listener.onMenuClick(v, getAdapterPosition());
                 }
             });
         }
     }
 
     @Override
-    public final RecyclerView.t a(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.item_download, parent, false);
         return new MyViewHolder(view);
     }
 
     @Override
-    public final void a(RecyclerView.t viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MyViewHolder holder = (MyViewHolder) viewHolder;
         final VideoInfo item = DownloadQueue.getInstance().getTask(position);
         // The value from getFileSize is used here as text and below as a file path.

@@ -27,7 +27,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class DownloadMP4Adapter extends RecyclerView.a_2 {
+public final class DownloadMP4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface SelectionListener {}
 
     private ArrayList<VideoFormat> items = new ArrayList<>();
@@ -39,11 +39,11 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
     HashMap<String, String> sizeCache;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
-    public class MyViewHolder extends RecyclerView.t {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tvQuality) TextView tvQuality;
         @BindView(R.id.tvSize) TextView tvSize;
         @BindView(R.id.rbDownload) CheckBox rbDownload;
@@ -53,8 +53,8 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
             ButterKnife.bind(this, view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
-                    VideoFormat clickedItem = items.get(e());
-                    e();
+                    VideoFormat clickedItem = items.get(getAdapterPosition());
+                    getAdapterPosition();
                     final boolean wasSelected = clickedItem.selected;
                     // Toggles every format that matches the clicked one's label
                     for (VideoFormat item : items) {
@@ -68,21 +68,21 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
                             item.selected = true;
                         }
                     }
-                    DownloadMP4Adapter.this.c();
+                    DownloadMP4Adapter.this.notifyDataSetChanged();
                 }
             });
         }
     }
 
     @Override
-    public final RecyclerView.t a(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.row_dowload, parent, false);
         return new MyViewHolder(view);
     }
 
     @Override
-    public final void a(RecyclerView.t viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final MyViewHolder holder = (MyViewHolder) viewHolder;
 
         final VideoFormat item = items.get(position);
@@ -121,7 +121,7 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
                         // Empty text leaves the size view unchanged, and so does a holder that
                         // shows another row by the time this runs.
                         if (!value.isEmpty()) {
-                            if (holder.e() == position) holder.tvSize.setText(value);
+                            if (holder.getAdapterPosition() == position) holder.tvSize.setText(value);
                             sizeCache.put(item.url, value);
                         }
                     }
@@ -141,6 +141,6 @@ public final class DownloadMP4Adapter extends RecyclerView.a_2 {
      */
     public final void setItems(ArrayList<VideoFormat> items) {
         this.items = items;
-        c();
+        notifyDataSetChanged();
     }
 }

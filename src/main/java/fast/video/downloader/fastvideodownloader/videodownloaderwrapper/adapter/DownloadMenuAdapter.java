@@ -33,7 +33,7 @@ import java.util.HashMap;
  * extension, and a size read from the format's URL.
  */
 public final class DownloadMenuAdapter
-        extends RecyclerView.a_2 {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OnDownloadClickListener listener;
     private ArrayList<VideoFormat> items = new ArrayList<>();
     HashMap<String, String> sizeCache;
@@ -43,21 +43,21 @@ public final class DownloadMenuAdapter
      */
     public final void setItems(final ArrayList<VideoFormat> items) {
         this.items = items;
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final RecyclerView.t a(final ViewGroup parent, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int n) {
         return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_dowload_menu, parent, false));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void a(final RecyclerView.t viewHolder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
         final MyViewHolder holder = (MyViewHolder) viewHolder;
         final VideoFormat videoFormat = this.items.get(n);
         // Captured so the callback below writes into the size view of this bind.
@@ -96,7 +96,7 @@ public final class DownloadMenuAdapter
                     // An empty size is neither shown nor cached, so the view keeps the extension
                     // text. A holder that shows another row by now keeps its text too.
                     if (!s.isEmpty()) {
-                        if (holder.e() == n) textView.setText(s);
+                        if (holder.getAdapterPosition() == n) textView.setText(s);
                         DownloadMenuAdapter.this.sizeCache.put(url, s);
                     }
                 }
@@ -121,7 +121,7 @@ public final class DownloadMenuAdapter
         void onDownloadClick(int position);
     }
 
-    public class MyViewHolder extends RecyclerView.t {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tvQuality)
         TextView tvQuality;
@@ -140,13 +140,13 @@ public final class DownloadMenuAdapter
             ivDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(final View view) {
-                    DownloadMenuAdapter.this.listener.onDownloadClick(e());
+                    DownloadMenuAdapter.this.listener.onDownloadClick(getAdapterPosition());
                 }
             });
             ivFastDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(final View view) {
-                    DownloadMenuAdapter.this.listener.onDownloadClick(e());
+                    DownloadMenuAdapter.this.listener.onDownloadClick(getAdapterPosition());
                 }
             });
         }

@@ -28,21 +28,21 @@ import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.Download
  * One row per task in DownloadManager. Each bound holder is registered under its task id, so a
  * progress broadcast updates that row in place.
  */
-public final class TaskItemAdapter extends RecyclerView.a_2 {
+public final class TaskItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return DownloadManager.getInstance().getTaskCount();
     }
 
     @Override
-    public final RecyclerView.t a(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_task_item, parent, false);
         return new TaskItemViewHolder(view);
     }
 
     @Override
-    public final void a(RecyclerView.t viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TaskItemViewHolder holder = (TaskItemViewHolder) viewHolder;
         DownloadTask task = DownloadManager.getInstance().getTask(position);
         holder.taskId = task.getId();
@@ -63,7 +63,7 @@ public final class TaskItemAdapter extends RecyclerView.a_2 {
     public final void handleBroadcast(Intent intent) {
         DownloadMessage message = (DownloadMessage) intent.getSerializableExtra(DownloadProgressListener.messageAction);
         if (message.status == -3) {
-            c();
+            notifyDataSetChanged();
             return;
         }
         DownloadManager manager = DownloadManager.getInstance();
@@ -75,7 +75,7 @@ public final class TaskItemAdapter extends RecyclerView.a_2 {
         }
     }
 
-    public final class TaskItemViewHolder extends RecyclerView.t {
+    public final class TaskItemViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.ivThumbnail) ImageView ivThumbnail;
         @BindView(R.id.tvTitle) TextView tvTitle;
         @BindView(R.id.progressBar) NumberProgressBar progressBar;
@@ -108,7 +108,7 @@ public final class TaskItemAdapter extends RecyclerView.a_2 {
                     stop();
                     DownloadManager.getInstance().deleteTask(taskId);
                     DownloadManager.getInstance().removeTaskById(taskId);
-                    TaskItemAdapter.this.c();
+                    TaskItemAdapter.this.notifyDataSetChanged();
                 }
             });
         }
