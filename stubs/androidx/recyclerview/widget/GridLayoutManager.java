@@ -1,11 +1,17 @@
-// Stand-in for AndroidX GridLayoutManager: a vertical grid of 5 spans (the (Context, 5) arguments are inlined).
+// Stand-in for AndroidX GridLayoutManager: a vertical grid of spanCount columns.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public class GridLayoutManager extends LinearLayoutManager {
+    private final int spanCount;
     private SpanSizeLookup spanSizeLookup;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        super(context);
+        this.spanCount = spanCount;
+    }
 
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
         this.spanSizeLookup = spanSizeLookup;
@@ -13,7 +19,7 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     @Override
     int spans() {
-        return 5;
+        return spanCount;
     }
 
     @Override

@@ -10,8 +10,7 @@ public class StaggeredGridLayoutManager {
             super(context, attrs);
         }
 
-        /** setFullSpan(true) with the argument inlined. */
-        public final void a() {
+        public final void setFullSpan(boolean fullSpan) {
         }
     }
 }

@@ -144,7 +144,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     }
 
     private void setupLayoutManager() {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(rvSupportedSite.getContext(), 5);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

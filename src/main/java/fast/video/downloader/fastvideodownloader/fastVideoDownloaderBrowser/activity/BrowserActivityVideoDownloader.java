@@ -241,7 +241,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         menuAdapter.listener = new MenuItemClickListener(activity, info);
         menuAdapter.setItems(new ArrayList<>(info.formats));
         RecyclerView list = dialog.findViewById(R.id.formatList);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(menuAdapter);
         dialog.findViewById(R.id.btnClose).setOnClickListener(new DismissClickListener(activity));
         dialog.findViewById(R.id.btnDone).setOnClickListener(new DownloadClickListener(activity, info));
@@ -273,7 +273,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         BottomSheetStateListener stateListener = new BottomSheetStateListener(this);
         downloadSheet.setOnDismissListener(dialog -> stateListener.a(5));
         RecyclerView list = downloadSheet.findViewById(R.id.mp4List);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(mp4Adapter);
         downloadSheet.findViewById(R.id.btnDownloadMp4).setOnClickListener(new DownloadMp4MenuClickListener(this));
         downloadSheet.findViewById(R.id.btnFastMp4).setOnClickListener(new FastMp4MenuClickListener(this));

@@ -61,7 +61,7 @@ public final class SitesAdapter extends RecyclerView.Adapter {
         // Using the same value for width and height keeps each tile square.
         layoutParams.width = itemWidth;
         layoutParams.height = itemWidth;
-        layoutParams.a();
+        layoutParams.setFullSpan(true);
         inflate.setLayoutParams(layoutParams);
         return new MyViewHolder(inflate);
     }

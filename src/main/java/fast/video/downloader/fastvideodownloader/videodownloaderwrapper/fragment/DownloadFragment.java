@@ -154,7 +154,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
             u();
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager((byte) 0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(rvDownload.getContext());
         rvDownload.setLayoutManager(linearLayoutManager);
         adapter = new DownloadAdapter();
         adapter.setListener(this);

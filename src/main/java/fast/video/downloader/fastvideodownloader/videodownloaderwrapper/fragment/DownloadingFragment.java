@@ -128,7 +128,7 @@ public class DownloadingFragment extends BaseAdFragment {
         AdRequest adRequest = new AdRequest.Builder()
                 .b("726B552D5EF49A03835605768D13D4CB").build();
         adView.loadAd(adRequest);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(rvDownload.getContext());
         rvDownload.setLayoutManager(linearLayoutManager);
         broadcastManager = LocalBroadcastManager.getInstance(m());
         // The adapter is created in a posted Runnable, so it is still null when onCreateView
