@@ -14,10 +14,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
-    private final ArrayList<f> tabs = new ArrayList<>();
-    private final ArrayList<c_2> listeners = new ArrayList<>();
+    private final ArrayList<Tab> tabs = new ArrayList<>();
+    private final ArrayList<OnTabSelectedListener> listeners = new ArrayList<>();
     private final Paint indicator = new Paint();
-    private f selected;
+    private Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,13 +28,11 @@ public class TabLayout extends LinearLayout {
         indicator.setColor(accent.data);
     }
 
-    /** newTab(). */
-    public f a() {
-        return new f(new TextView(getContext()));
+    public Tab newTab() {
+        return new Tab(new TextView(getContext()));
     }
 
-    /** addTab(tab, setSelected). */
-    public void a(final f tab, boolean setSelected) {
+    public void addTab(final Tab tab, boolean setSelected) {
         tab.position = tabs.size();
         tabs.add(tab);
         tab.view.setGravity(Gravity.CENTER);
@@ -53,22 +51,21 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    /** addOnTabSelectedListener(listener). */
-    public void a(c_2 listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
-    private void select(f tab) {
-        f previous = selected;
+    private void select(Tab tab) {
+        Tab previous = selected;
         selected = tab;
-        for (f each : tabs) {
+        for (Tab each : tabs) {
             each.view.setSelected(each == tab);
             each.view.setAlpha(each == tab ? 1f : 0.7f);
         }
         invalidate();
         if (previous != tab) {
-            for (c_2 listener : new ArrayList<>(listeners)) {
-                listener.a(tab);
+            for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+                listener.onTabSelected(tab);
             }
         }
     }
@@ -83,27 +80,25 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    /** Tab: a(text) is setText, c() getPosition. */
-    public static final class f {
+    public static final class Tab {
         final TextView view;
         int position = -1;
 
-        f(TextView view) {
+        Tab(TextView view) {
             this.view = view;
         }
 
-        public f a(String text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }
 
-        public int c() {
+        public int getPosition() {
             return position;
         }
     }
 
-    /** OnTabSelectedListener: a(tab) is onTabSelected. */
-    public abstract static class c_2 {
-        public abstract void a(f tab);
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
     }
 }

@@ -116,19 +116,19 @@ public class DownloadActivity extends AppCompatActivity {
         // Tab order matters: position 0 must be Downloads and 1 Downloading, because the listener
         // below maps positions to fragments. The two flags come from isDownloading, so exactly one
         // is true.
-        tlUserProfileTabs.a(tlUserProfileTabs.a()
-            .a("Downloads"), !isDownloading);
-        tlUserProfileTabs.a(tlUserProfileTabs.a()
-            .a("Downloading"), isDownloading);
+        tlUserProfileTabs.addTab(tlUserProfileTabs.newTab()
+            .setText("Downloads"), !isDownloading);
+        tlUserProfileTabs.addTab(tlUserProfileTabs.newTab()
+            .setText("Downloading"), isDownloading);
 
-        tlUserProfileTabs.a(new TabLayout.c_2() {
-            @Override public final void a(TabLayout.f tab) {
+        tlUserProfileTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override public final void onTabSelected(TabLayout.Tab tab) {
                 // Positions other than 0 and 1 do nothing.
-                if (tab.c() == 0) {
+                if (tab.getPosition() == 0) {
                     c_2.a(Y_(), DownloadFragment.newInstance(false),
                         R.id.frame_container);
                 }
-                if (tab.c() == 1) {
+                if (tab.getPosition() == 1) {
                     c_2.a(Y_(), DownloadingFragment.newInstance(false),
                         R.id.frame_container);
                 }
