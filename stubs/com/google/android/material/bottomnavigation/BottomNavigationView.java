@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 public class BottomNavigationView extends LinearLayout {
     private final Menu menu;
-    private b_2 listener;
+    private OnNavigationItemSelectedListener listener;
     private int selectedId;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
@@ -36,7 +36,7 @@ public class BottomNavigationView extends LinearLayout {
             button.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener == null || listener.a(item)) {
+                    if (listener == null || listener.onNavigationItemSelected(item)) {
                         select(item.getItemId());
                     }
                 }
@@ -58,22 +58,19 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    /** getSelectedItemId(). */
-    public int a() {
+    public int getSelectedItemId() {
         return selectedId;
     }
 
-    /** setOnNavigationItemSelectedListener(listener). */
-    public void a(b_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
-    /** setLabelVisibilityMode(LABELED) with the argument inlined: labels are always shown here. */
-    public void b() {
+    /** Labels are always shown here. */
+    public void setLabelVisibilityMode(int labelVisibilityMode) {
     }
 
-    /** OnNavigationItemSelectedListener: a(item) is onNavigationItemSelected. */
-    public interface b_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

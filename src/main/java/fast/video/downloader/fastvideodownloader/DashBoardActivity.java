@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.c_2;
 import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 
 import fast.video.downloader.fastvideodownloader.dialogs.DialogHelper;
 import fast.video.downloader.fastvideodownloader.fragment.DashboardFragment;
@@ -52,9 +53,9 @@ public class DashBoardActivity extends BaseActivity {
     BottomNavigationView bottomNavigation;
     MenuItem selectedMenuItem;
     private com.google.android.gms.ads.f interstitialAd;
-    private BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+    private BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem item) {
+        public boolean onNavigationItemSelected(MenuItem item) {
             // Stored before the interstitial calls, because c() in the listener set in onCreate
             // reads selectedMenuItem. It stays null until the first tap.
             DashBoardActivity.this.selectedMenuItem = item;
@@ -64,11 +65,11 @@ public class DashBoardActivity extends BaseActivity {
                 getInterstitialAd().a(new d_2.a_2().a());
             }
             // The fragment is switched here right away, not only when c() fires later. Each case
-            // returns true only when bottomNavigation.a() differs from the tapped id. A same-id or
+            // returns true only when bottomNavigation.getSelectedItemId() differs from the tapped id. A same-id or
             // unknown item returns false.
             switch (item.getItemId()) {
                 case R.id.navigation_home:
-                    if (bottomNavigation.a() != R.id.navigation_home) {
+                    if (bottomNavigation.getSelectedItemId() != R.id.navigation_home) {
                         dashboardFragment = DashboardFragment.getInstance();
                         // Home uses the container id R.id.main_content. The other tabs use their
                         // fragment TAG.
@@ -77,7 +78,7 @@ public class DashBoardActivity extends BaseActivity {
                     }
                     return false;
                 case R.id.navigation_downloading:
-                    if (bottomNavigation.a() != R.id.navigation_downloading) {
+                    if (bottomNavigation.getSelectedItemId() != R.id.navigation_downloading) {
                         downloadingFragment = DownloadingFragment.newInstance(true);
                         c_2.b(fragmentManager, downloadingFragment, DownloadingFragment.TAG);
                         return true;
@@ -85,7 +86,7 @@ public class DashBoardActivity extends BaseActivity {
                     return false;
 
                 case R.id.navigation_download:
-                    if (bottomNavigation.a() != R.id.navigation_download) {
+                    if (bottomNavigation.getSelectedItemId() != R.id.navigation_download) {
                         downloadFragment = DownloadFragment.newInstance(true);
                         c_2.b(fragmentManager, downloadFragment, DownloadFragment.TAG);
                         return true;
@@ -175,7 +176,7 @@ public class DashBoardActivity extends BaseActivity {
 
         setContentView(R.layout.activity_dash_board);
         // Registered before any tap. c() repeats the tap's switch logic for selectedMenuItem, and
-        // is guarded by the same bottomNavigation.a() comparison.
+        // is guarded by the same bottomNavigation.getSelectedItemId() comparison.
         getInterstitialAd().a(new b_2() {
             @Override
             public void d() {
@@ -186,20 +187,20 @@ public class DashBoardActivity extends BaseActivity {
             public void c() {
                 switch (selectedMenuItem.getItemId()) {
                     case R.id.navigation_home:
-                        if (bottomNavigation.a() != R.id.navigation_home) {
+                        if (bottomNavigation.getSelectedItemId() != R.id.navigation_home) {
                             dashboardFragment = DashboardFragment.getInstance();
                             c_2.a(fragmentManager, dashboardFragment, R.id.main_content);
                         }
                         break;
                     case R.id.navigation_download:
-                        if (bottomNavigation.a() != R.id.navigation_download) {
+                        if (bottomNavigation.getSelectedItemId() != R.id.navigation_download) {
                             downloadFragment = DownloadFragment.newInstance(true);
                             c_2.b(fragmentManager, downloadFragment, DownloadFragment.TAG);
                         }
                         break;
 
                     case R.id.navigation_downloading:
-                        if (bottomNavigation.a() != R.id.navigation_downloading) {
+                        if (bottomNavigation.getSelectedItemId() != R.id.navigation_downloading) {
                             downloadingFragment = DownloadingFragment.newInstance(true);
                             c_2.b(fragmentManager, downloadingFragment, DownloadingFragment.TAG);
                         }
@@ -234,8 +235,8 @@ public class DashBoardActivity extends BaseActivity {
         c_2.a(fragmentManager, dashboardFragment, DashboardFragment.TAG);
 
         bottomNavigation = (BottomNavigationView) findViewById(R.id.navigation);
-        bottomNavigation.a(navigationListener);
-        bottomNavigation.b();
+        bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
+        bottomNavigation.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
 
 
         Intent intent = getIntent();
