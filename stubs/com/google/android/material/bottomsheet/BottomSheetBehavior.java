@@ -2,8 +2,10 @@
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
-    /** BottomSheetCallback: a(newState) is onStateChanged with the sheet view removed by R8. */
-    public abstract static class a_2 {
-        public abstract void a(int newState);
+    public static final int STATE_HIDDEN = 5;
+
+    /** onStateChanged takes no sheet view here: no caller has one to pass. */
+    public abstract static class BottomSheetCallback {
+        public abstract void onStateChanged(int newState);
     }
 }

@@ -30,6 +30,7 @@ import com.anthonycr.progress.AnimatedProgressBar;
 import com.blankj.utilcode.util.k;
 import com.google.android.gms.ads.d_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.R;
@@ -271,7 +272,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         downloadSheet.setContentView(R.layout.sheet_mp4);
         downloadSheet.getWindow().setGravity(Gravity.BOTTOM);
         BottomSheetStateListener stateListener = new BottomSheetStateListener(this);
-        downloadSheet.setOnDismissListener(dialog -> stateListener.a(5));
+        downloadSheet.setOnDismissListener(dialog -> stateListener.onStateChanged(BottomSheetBehavior.STATE_HIDDEN));
         RecyclerView list = downloadSheet.findViewById(R.id.mp4List);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(mp4Adapter);
