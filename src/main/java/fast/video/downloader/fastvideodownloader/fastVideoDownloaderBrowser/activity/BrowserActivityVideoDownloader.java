@@ -32,6 +32,7 @@ import com.blankj.utilcode.util.k;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.R;
@@ -245,7 +246,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         menuAdapter.listener = new MenuItemClickListener(activity, info);
         menuAdapter.setItems(new ArrayList<>(info.formats));
         RecyclerView list = dialog.findViewById(R.id.formatList);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(menuAdapter);
         dialog.findViewById(R.id.btnClose).setOnClickListener(new DismissClickListener(activity));
         dialog.findViewById(R.id.btnDone).setOnClickListener(new DownloadClickListener(activity, info));
@@ -275,9 +276,9 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         downloadSheet.setContentView(R.layout.sheet_mp4);
         downloadSheet.getWindow().setGravity(Gravity.BOTTOM);
         BottomSheetStateListener stateListener = new BottomSheetStateListener(this);
-        downloadSheet.setOnDismissListener(dialog -> stateListener.a(5));
+        downloadSheet.setOnDismissListener(dialog -> stateListener.onStateChanged(BottomSheetBehavior.STATE_HIDDEN));
         RecyclerView list = downloadSheet.findViewById(R.id.mp4List);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(mp4Adapter);
         downloadSheet.findViewById(R.id.btnDownloadMp4).setOnClickListener(new DownloadMp4MenuClickListener(this));
         downloadSheet.findViewById(R.id.btnFastMp4).setOnClickListener(new FastMp4MenuClickListener(this));

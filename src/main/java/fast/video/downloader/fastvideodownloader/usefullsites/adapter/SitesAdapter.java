@@ -40,7 +40,7 @@ public final class SitesAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    MyViewHolder.this.e();
+                    MyViewHolder.this.getAdapterPosition();
                 }
             });
         }
@@ -61,7 +61,7 @@ public final class SitesAdapter extends RecyclerView.Adapter {
         // Using the same value for width and height keeps each tile square.
         layoutParams.width = itemWidth;
         layoutParams.height = itemWidth;
-        layoutParams.a();
+        layoutParams.setFullSpan(true);
         row.setLayoutParams(layoutParams);
         return new MyViewHolder(row);
     }
