@@ -1,4 +1,4 @@
-// Stand-in for Blankj utilcode NetworkUtils: a() is isConnected().
+// Stand-in for Blankj utilcode NetworkUtils: isConnected().
 package com.blankj.utilcode.util;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.net.NetworkInfo;
 
 public final class NetworkUtils {
 
-    public static boolean a() {
-        NetworkInfo info = ((ConnectivityManager) Utils.a().getSystemService(Context.CONNECTIVITY_SERVICE))
+    public static boolean isConnected() {
+        NetworkInfo info = ((ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         return info != null && info.isConnected();
     }

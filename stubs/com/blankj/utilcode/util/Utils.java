@@ -1,4 +1,4 @@
-// Stand-in for Blankj utilcode Utils: a() is the Application, a(Runnable) runs on the main thread.
+// Stand-in for Blankj utilcode Utils: getApp() is the Application, runOnUiThread(Runnable) runs on the main thread.
 package com.blankj.utilcode.util;
 
 import android.app.ActivityThread;
@@ -9,11 +9,11 @@ import android.os.Looper;
 public final class Utils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public static Application a() {
+    public static Application getApp() {
         return ActivityThread.currentApplication();
     }
 
-    public static void a(Runnable runnable) {
+    public static void runOnUiThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {

@@ -16,7 +16,7 @@ import androidx.fragment.app.f;
 import cn.jzvd.Jzvd;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -72,14 +72,14 @@ public class DashBoardActivity extends BaseActivity {
                         dashboardFragment = DashboardFragment.getInstance();
                         // Home uses the container id R.id.main_content. The other tabs use their
                         // fragment TAG.
-                        c_2.a(fragmentManager, dashboardFragment, R.id.main_content);
+                        FragmentUtils.replace(fragmentManager, dashboardFragment, R.id.main_content);
                         return true;
                     }
                     return false;
                 case R.id.navigation_downloading:
                     if (bottomNavigation.a() != R.id.navigation_downloading) {
                         downloadingFragment = DownloadingFragment.newInstance(true);
-                        c_2.b(fragmentManager, downloadingFragment, DownloadingFragment.TAG);
+                        FragmentUtils.replace(fragmentManager, downloadingFragment, R.id.main_content, DownloadingFragment.TAG);
                         return true;
                     }
                     return false;
@@ -87,7 +87,7 @@ public class DashBoardActivity extends BaseActivity {
                 case R.id.navigation_download:
                     if (bottomNavigation.a() != R.id.navigation_download) {
                         downloadFragment = DownloadFragment.newInstance(true);
-                        c_2.b(fragmentManager, downloadFragment, DownloadFragment.TAG);
+                        FragmentUtils.replace(fragmentManager, downloadFragment, R.id.main_content, DownloadFragment.TAG);
                         return true;
                     }
                     return false;
@@ -188,20 +188,20 @@ public class DashBoardActivity extends BaseActivity {
                     case R.id.navigation_home:
                         if (bottomNavigation.a() != R.id.navigation_home) {
                             dashboardFragment = DashboardFragment.getInstance();
-                            c_2.a(fragmentManager, dashboardFragment, R.id.main_content);
+                            FragmentUtils.replace(fragmentManager, dashboardFragment, R.id.main_content);
                         }
                         break;
                     case R.id.navigation_download:
                         if (bottomNavigation.a() != R.id.navigation_download) {
                             downloadFragment = DownloadFragment.newInstance(true);
-                            c_2.b(fragmentManager, downloadFragment, DownloadFragment.TAG);
+                            FragmentUtils.replace(fragmentManager, downloadFragment, R.id.main_content, DownloadFragment.TAG);
                         }
                         break;
 
                     case R.id.navigation_downloading:
                         if (bottomNavigation.a() != R.id.navigation_downloading) {
                             downloadingFragment = DownloadingFragment.newInstance(true);
-                            c_2.b(fragmentManager, downloadingFragment, DownloadingFragment.TAG);
+                            FragmentUtils.replace(fragmentManager, downloadingFragment, R.id.main_content, DownloadingFragment.TAG);
                         }
                         break;
                 }
@@ -231,7 +231,7 @@ public class DashBoardActivity extends BaseActivity {
         fragmentManager = Y_();
         // The first dashboard is added by tag. Later home taps swap in a new DashboardFragment
         // instance.
-        c_2.a(fragmentManager, dashboardFragment, DashboardFragment.TAG);
+        FragmentUtils.add(fragmentManager, dashboardFragment, R.id.main_content, DashboardFragment.TAG);
 
         bottomNavigation = (BottomNavigationView) findViewById(R.id.navigation);
         bottomNavigation.a(navigationListener);
@@ -249,7 +249,7 @@ public class DashBoardActivity extends BaseActivity {
                 String sharedText = intent.getStringExtra(Intent.EXTRA_TEXT);
 
 
-                ClipboardManager clipboardManager = ((ClipboardManager) Utils.a().getSystemService(Context.CLIPBOARD_SERVICE));
+                ClipboardManager clipboardManager = ((ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE));
                 ClipData clipData = ClipData.newPlainText("text", sharedText);
                 clipboardManager.setPrimaryClip(clipData);
 

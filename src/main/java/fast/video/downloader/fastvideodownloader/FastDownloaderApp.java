@@ -125,7 +125,7 @@ public class FastDownloaderApp extends Application {
                 ActivityLifecycleHelper.onActivityDestroyed(activity, FastDownloaderApp.this);
             }
         });
-        com.blankj.utilcode.util.k.a();
+        com.blankj.utilcode.util.ToastUtils.cancel();
         com.liulishuo.filedownloader.r.a(this);
     }
 

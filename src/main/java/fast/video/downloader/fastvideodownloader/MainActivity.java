@@ -13,7 +13,7 @@ import android.webkit.CookieSyncManager;
 import com.anthonycr.a.a_2;
 import com.anthonycr.a.b_2;
 import com.anthonycr.a.d_2;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.LogUtils;
 
 import fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity.BrowserActivityVideoDownloader;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity.DownloadActivity;
@@ -107,7 +107,7 @@ public class MainActivity extends BrowserActivityVideoDownloader {
 
     @Override
     protected void onPause() {
-        f.c("onPause");
+        LogUtils.d("onPause");
         // Tabs are saved before super.onPause on every pause.
         saveOpenTabs();
         super.onPause();

@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
         getInterstitialAd().a(new b_2() {
             @Override
             public void d() {
-                com.blankj.utilcode.util.f.c("onAdLeftApplication==");
+                com.blankj.utilcode.util.LogUtils.d("onAdLeftApplication==");
 
             }
 
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void a() {
-                com.blankj.utilcode.util.f.c("onAdLoaded");
+                com.blankj.utilcode.util.LogUtils.d("onAdLoaded");
                 // Shown only when ads should show. Otherwise the config request below decides what
                 // happens.
                 if (appPreferences.shouldShowAds()) {
@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void a(int i) {
-                com.blankj.utilcode.util.f.c("onAdFailedToLoad");
+                com.blankj.utilcode.util.LogUtils.d("onAdFailedToLoad");
                 // With ads off, a failed load does not navigate, so the splash stays until c()
                 // fires.
                 if (appPreferences.shouldShowAds()) {
@@ -114,7 +114,7 @@ public class SplashActivity extends BaseActivity {
                             // A failed token task ends here as a network error does: a message
                             // and a hidden progress bar.
                             if (!task.b()) {
-                                com.blankj.utilcode.util.k.a(getString(R.string.internet_connection_problem));
+                                com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.internet_connection_problem));
                                 progressBar.setVisibility(View.INVISIBLE);
                                 return;
                             }
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity {
                             String url = UrlClipboard.getUrl().toString();
                             i<ResponseBody> subscription = ApiClient
                                     .getService()
-                                    .registerDevice(url, refreshedToken, com.blankj.utilcode.util.a_2.a());
+                                    .registerDevice(url, refreshedToken, com.blankj.utilcode.util.AppUtils.getAppPackageName());
                             configRequest = b.a.g.a_2.a(new b.a.e.e.c.a_2<>(subscription))
                                     .b(b.a.h.a_2.a())
                                     .a(b.a.a.b.a_2.a())
@@ -133,7 +133,7 @@ public class SplashActivity extends BaseActivity {
                                             // succeeds. An IOException skips it, but the ad step
                                             // below still runs.
                                             try {
-                                                com.blankj.utilcode.util.f.a(response.string());
+                                                com.blankj.utilcode.util.LogUtils.json(response.string());
                                                 appPreferences.markConfigLoaded();
                                             } catch (IOException ignored) {
                                             }
@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity {
                                         public void a(Throwable throwable) {
                                             // A network error shows a message and hides the
                                             // progress bar. The user stays on the splash.
-                                            com.blankj.utilcode.util.k.a(getString(R.string.internet_connection_problem));
+                                            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.internet_connection_problem));
                                             progressBar.setVisibility(View.INVISIBLE);
                                         }
                                     });

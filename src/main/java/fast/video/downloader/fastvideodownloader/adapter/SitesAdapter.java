@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -40,10 +40,10 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     Context context;
 
     /**
-     * Fixed once when the adapter is built, at one fifth of h.a(). For example, 1080 gives 216.
-     * Later changes to h.a() do not resize rows.
+     * Fixed once when the adapter is built, at one fifth of ScreenUtils.getScreenWidth(). For example, 1080 gives 216.
+     * Later changes to ScreenUtils.getScreenWidth() do not resize rows.
      */
-    private int itemSize = h.a() / 5;
+    private int itemSize = ScreenUtils.getScreenWidth() / 5;
 
     public interface OnSiteClickListener {
         void onSiteClick(int position);
@@ -86,15 +86,15 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // from the parent, so another layout manager throws ClassCastException.
             GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) inflate.getLayoutParams();
             layoutParams.width = this.itemSize;
-            // Each row is itemSize wide and i.a(10.0f) taller than it is wide.
-            layoutParams.height = this.itemSize + i.a(10.0f);
+            // Each row is itemSize wide and SizeUtils.dp2px(10.0f) taller than it is wide.
+            layoutParams.height = this.itemSize + SizeUtils.dp2px(10.0f);
             inflate.setLayoutParams(layoutParams);
             MyViewHolder siteHolder = new MyViewHolder(inflate);
             // row_sites must keep ll_container inside a RelativeLayout for this cast. The square
-            // container is i.a(30.0f) smaller than the row on each side.
+            // container is SizeUtils.dp2px(30.0f) smaller than the row on each side.
             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) siteHolder.llContainer.getLayoutParams();
-            layoutParams2.width = this.itemSize - i.a(30.0f);
-            layoutParams2.height = this.itemSize - i.a(30.0f);
+            layoutParams2.width = this.itemSize - SizeUtils.dp2px(30.0f);
+            layoutParams2.height = this.itemSize - SizeUtils.dp2px(30.0f);
             siteHolder.llContainer.setLayoutParams(layoutParams2);
             myViewHolder = siteHolder;
         }

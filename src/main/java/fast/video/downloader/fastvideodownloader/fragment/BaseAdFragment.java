@@ -46,7 +46,7 @@ public class BaseAdFragment extends Fragment {
         final BaseAdFragment fragment = this;
         // The button shows the site's own label only when a_2.a(packageName) is true. Otherwise it
         // shows "Ok".
-        String text = com.blankj.utilcode.util.a_2.a(site.packageName) ? site.openAppText : "Ok";
+        String text = com.blankj.utilcode.util.AppUtils.isAppInstalled(site.packageName) ? site.openAppText : "Ok";
         DialogHelper.showHowToUseDialog(m(),
                 site.helpText, text, "Cancel",
                 new DialogHelper.EditDialogListener() {
@@ -56,7 +56,7 @@ public class BaseAdFragment extends Fragment {
 
                         // The check is repeated on click, so its result then decides between
                         // opening the app and showing the notice.
-                        if (!com.blankj.utilcode.util.a_2.a(site.packageName)) {
+                        if (!com.blankj.utilcode.util.AppUtils.isAppInstalled(site.packageName)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(l());
                             builder.setMessage("Application does'nt prior installed,you need to install this app App first");
                             builder.setCancelable(true);

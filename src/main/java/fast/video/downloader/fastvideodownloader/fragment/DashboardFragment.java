@@ -380,7 +380,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
 
         // Without a network, the sites load at once with no ad and the loader is never built.
-        if (NetworkUtils.a()) {
+        if (NetworkUtils.isConnected()) {
 
 
             AdLoader.Builder builder = new AdLoader.Builder(m(), a(R.string.native_dashboard));

@@ -1,6 +1,6 @@
 package fast.video.downloader.fastvideodownloader.parser;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 
 import fast.video.downloader.fastvideodownloader.usefullsites.sitedetect.VideoSiteDetector;
@@ -95,7 +95,7 @@ public final class VideoInfoParser {
 
     } else {
 
-      k.a("Url does not exist");
+      ToastUtils.showShort("Url does not exist");
 
     }
 

@@ -279,8 +279,8 @@ public final class DownloadManager {
 
             @Override
             public final void a() {
-                // onFinished runs inside the Runnable handed to Utils.a, not directly from a().
-                Utils.a(new Runnable() {
+                // onFinished runs inside the Runnable handed to Utils.runOnUiThread, not directly from a().
+                Utils.runOnUiThread(new Runnable() {
 
                     @Override
                     public final void run() {

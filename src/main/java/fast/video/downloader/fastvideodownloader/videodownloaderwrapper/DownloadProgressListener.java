@@ -12,8 +12,8 @@ import android.util.Log;
 
 import androidx.core.app.e_2;
 
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.liulishuo.filedownloader.a_2;
 import com.liulishuo.filedownloader.g.b_2;
 import com.liulishuo.filedownloader.g.c_2;
@@ -78,7 +78,7 @@ public final class DownloadProgressListener extends c_2 {
     @Override
     protected final void a(a_2 task) {
         super.a(task);
-        k.a("Downloading started...");
+        ToastUtils.showShort("Downloading started...");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.h();
         message.status = 6;
@@ -93,7 +93,7 @@ public final class DownloadProgressListener extends c_2 {
     @Override
     protected final void a(a_2 task, int soFarBytes, int totalBytes) {
         super.a(task, soFarBytes, totalBytes);
-        f.c("munampq_pending");
+        LogUtils.d("munampq_pending");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.h();
         message.status = 1;
@@ -109,7 +109,7 @@ public final class DownloadProgressListener extends c_2 {
     @Override
     protected final void a(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
         super.a(task, etag, isContinue, soFarBytes, totalBytes);
-        f.c("munamp_connected");
+        LogUtils.d("munamp_connected");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.h();
         message.status = 2;
@@ -125,7 +125,7 @@ public final class DownloadProgressListener extends c_2 {
     @Override
     protected final void a(a_2 task, Throwable exception) {
         super.a(task, exception);
-        f.c("munampq_error");
+        LogUtils.d("munampq_error");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.h();
         message.status = -1;
@@ -141,7 +141,7 @@ public final class DownloadProgressListener extends c_2 {
     @Override
     protected final void a(a_2 task, Throwable exception, int retryingTimes, int soFarBytes) {
         super.a(task, exception, retryingTimes, soFarBytes);
-        f.c("munampq_retry");
+        LogUtils.d("munampq_retry");
         Log.e("vid", "here is retry" + exception.getMessage());
 
         DownloadMessage message = new DownloadMessage();
@@ -156,7 +156,7 @@ public final class DownloadProgressListener extends c_2 {
     @Override
     protected final void b(a_2 task) {
         super.b(task);
-        f.c("munampqr_completed");
+        LogUtils.d("munampqr_completed");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.h();
         message.status = -3;
@@ -224,7 +224,7 @@ public final class DownloadProgressListener extends c_2 {
         super.b(task, soFarBytes, totalBytes);
 
 
-        f.c("munampq_progress");
+        LogUtils.d("munampq_progress");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.h();
         message.status = 3;
@@ -243,7 +243,7 @@ public final class DownloadProgressListener extends c_2 {
     protected final void c(a_2 task, int soFarBytes, int totalBytes) {
         super.c(task, soFarBytes, totalBytes);
 
-        f.c("munampq_paused");
+        LogUtils.d("munampq_paused");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.h();
         message.status = -2;

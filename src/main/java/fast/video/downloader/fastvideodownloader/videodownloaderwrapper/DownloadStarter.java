@@ -1,6 +1,6 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ToastUtils;
 import com.liulishuo.filedownloader.a_2;
 import com.liulishuo.filedownloader.r;
 import com.liulishuo.filedownloader.g.b_2;
@@ -51,7 +51,7 @@ public final class DownloadStarter {
     public static void startDownloadNow(VideoInfo videoInfo) {
         DownloadTask task = DownloadManager.InstanceHolder.instance.addTask(videoInfo);
         if (task == null) {
-            k.a("Already task is added");
+            ToastUtils.showShort("Already task is added");
             return;
         }
 

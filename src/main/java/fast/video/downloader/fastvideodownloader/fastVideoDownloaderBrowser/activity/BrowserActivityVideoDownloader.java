@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 
 import com.anthonycr.a.r;
 import com.anthonycr.progress.AnimatedProgressBar;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.gms.ads.d_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -212,7 +212,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         String url = webView.getUrl();
         int code = VideoSiteDetector.detectSiteCode(url);
         if (code == -1) {
-            k.a(getString(R.string.browser_no_video));
+            ToastUtils.showShort(getString(R.string.browser_no_video));
             return;
         }
         progressDialog = ProgressDialog.show(this, null, getString(R.string.browser_fetching), true, true);
@@ -227,7 +227,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
 
     static void showFormatMenu(BrowserActivityVideoDownloader activity, VideoInfo info) {
         if (info.formats.isEmpty()) {
-            k.a(activity.getString(R.string.browser_no_video));
+            ToastUtils.showShort(activity.getString(R.string.browser_no_video));
             return;
         }
         if (activity.progressDialog == null) {
@@ -298,7 +298,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
      */
     void startDownload(VideoInfo info) {
         if (info.getThumbnail() == null || info.getThumbnail().isEmpty()) {
-            k.a(getString(R.string.browser_no_video));
+            ToastUtils.showShort(getString(R.string.browser_no_video));
             return;
         }
         DownloadStarter.startDownload(copyOf(info));

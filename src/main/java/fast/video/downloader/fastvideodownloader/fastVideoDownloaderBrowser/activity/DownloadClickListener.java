@@ -2,7 +2,7 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 
 import android.view.View;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ToastUtils;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
@@ -29,7 +29,7 @@ final class DownloadClickListener implements View.OnClickListener {
                 this.activity.progressDialog.dismiss();
                 return;
             }
-            k.a(this.activity.getString(R.string.choose_format));
+            ToastUtils.showShort(this.activity.getString(R.string.choose_format));
         }
     }
 

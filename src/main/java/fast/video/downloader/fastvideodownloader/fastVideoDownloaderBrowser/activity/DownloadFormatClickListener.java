@@ -2,7 +2,7 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 
 import android.view.View;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ToastUtils;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
@@ -22,7 +22,7 @@ final class DownloadFormatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A missing info or thumbnail means no format was picked, so the user is prompted instead.
         if (this.info == null || this.info.getThumbnail() == null) {
-            k.a(this.activity.getString(R.string.choose_format));
+            ToastUtils.showShort(this.activity.getString(R.string.choose_format));
             return;
         }
         this.activity.startDownload(this.info);

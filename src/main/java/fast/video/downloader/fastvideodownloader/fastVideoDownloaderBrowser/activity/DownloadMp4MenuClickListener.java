@@ -2,7 +2,7 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 
 import android.view.View;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.Iterator;
 
@@ -29,6 +29,6 @@ final class DownloadMp4MenuClickListener implements View.OnClickListener {
             this.activity.downloadSheet.hide();
             return;
         }
-        k.a(this.activity.getString(R.string.choose_format));
+        ToastUtils.showShort(this.activity.getString(R.string.choose_format));
     }
 }

@@ -2,7 +2,7 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 
 import android.view.View;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ToastUtils;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
@@ -26,6 +26,6 @@ final class FastMp4MenuClickListener implements View.OnClickListener {
             }
             return;
         }
-        k.a(this.activity.getString(R.string.choose_format));
+        ToastUtils.showShort(this.activity.getString(R.string.choose_format));
     }
 }

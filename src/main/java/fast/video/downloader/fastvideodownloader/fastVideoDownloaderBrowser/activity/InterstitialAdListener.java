@@ -1,6 +1,6 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.LogUtils;
 
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity.DownloadActivity;
 
@@ -15,19 +15,19 @@ final class InterstitialAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     public final void a() {
-        f.c("inerstitialadlisitener");
+        LogUtils.d("inerstitialadlisitener");
     }
 
     public final void a(int i) {
-        f.c("onAdFailedToLoad");
+        LogUtils.d("onAdFailedToLoad");
     }
 
     public final void b() {
-        f.c("onAdOpened");
+        LogUtils.d("onAdOpened");
     }
 
     public final void c() {
-        f.c("onAdClosed");
+        LogUtils.d("onAdClosed");
         // pendingDownloadAd is used once. The first close after it is set passes false, and every
         // other close passes true.
         if (this.activity.pendingDownloadAd) {
@@ -39,6 +39,6 @@ final class InterstitialAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     public final void d() {
-        f.c("onAdLeftApplication");
+        LogUtils.d("onAdLeftApplication");
     }
 }

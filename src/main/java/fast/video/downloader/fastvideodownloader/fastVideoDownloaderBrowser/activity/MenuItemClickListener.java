@@ -1,6 +1,6 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ToastUtils;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.adapter.DownloadMenuAdapter;
@@ -29,7 +29,7 @@ final class MenuItemClickListener implements DownloadMenuAdapter.OnDownloadClick
         // instead of downloading.
         info.setThumbnail(activity.selectedFormat.url);
         if (info == null || info.getThumbnail() == null) {
-            k.a(activity.getString(R.string.choose_format));
+            ToastUtils.showShort(activity.getString(R.string.choose_format));
         } else {
             activity.startDownload(info);
         }

@@ -2,7 +2,7 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 
 import b.a.g_2;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.LogUtils;
 
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
 import fast.video.downloader.fastvideodownloader.parser.VideoParserSingleton;
@@ -26,7 +26,7 @@ final class ResponseSubscriber implements g_2 {
         // way.
         try {
             String str = ((ResponseBody) obj).string();
-            f.c("onNext(ResponseBody response)=", str);
+            LogUtils.d("onNext(ResponseBody response)=", str);
             VideoInfo parse = VideoParserSingleton.getInstance().parse(str, videoType);
             if (parse != null) {
                 BrowserActivityVideoDownloader.showFormatMenu(activity, parse);

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import cn.jzvd.Jzvd;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
@@ -101,8 +101,8 @@ public class DownloadActivity extends AppCompatActivity {
         isDownloading = getIntent().getBooleanExtra("isDownloading", false);
         fragmentManager = Y_();
         if (!isDownloading)
-            c_2.a(fragmentManager, DownloadFragment.newInstance(false), R.id.frame_container);
-        else c_2.a(fragmentManager, DownloadingFragment.newInstance(false), R.id.frame_container);
+            FragmentUtils.replace(fragmentManager, DownloadFragment.newInstance(false), R.id.frame_container);
+        else FragmentUtils.replace(fragmentManager, DownloadingFragment.newInstance(false), R.id.frame_container);
 
         mToolbar.p();
         mToolbar.a(getString(R.string.app_name));
@@ -125,11 +125,11 @@ public class DownloadActivity extends AppCompatActivity {
             @Override public final void a(TabLayout.f tab) {
                 // Positions other than 0 and 1 do nothing.
                 if (tab.c() == 0) {
-                    c_2.a(Y_(), DownloadFragment.newInstance(false),
+                    FragmentUtils.replace(Y_(), DownloadFragment.newInstance(false),
                         R.id.frame_container);
                 }
                 if (tab.c() == 1) {
-                    c_2.a(Y_(), DownloadingFragment.newInstance(false),
+                    FragmentUtils.replace(Y_(), DownloadingFragment.newInstance(false),
                         R.id.frame_container);
                 }
             }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.squareup.picasso.t;
 
 import fast.video.downloader.fastvideodownloader.R;
@@ -38,7 +38,7 @@ public final class DownloadAdapter extends RecyclerView.a_2 {
     }
 
     ArrayList<VideoInfo> items = new ArrayList<>();
-    private final int itemWidth = h.a() / 3;
+    private final int itemWidth = ScreenUtils.getScreenWidth() / 3;
 
     @Override
     public final int a() {
@@ -86,7 +86,7 @@ public final class DownloadAdapter extends RecyclerView.a_2 {
         MyViewHolder holder = (MyViewHolder) viewHolder;
         final VideoInfo item = DownloadQueue.getInstance().getTask(position);
         // The value from getFileSize is used here as text and below as a file path.
-        holder.tvProgress.setText(b_2.a(item.getFileSize()));
+        holder.tvProgress.setText(FileUtils.getFileSize(item.getFileSize()));
         holder.tvTitle.setText(item.getDuration());
 
         // Error count 0 builds a video thumbnail and 1 loads the file as an image. Any other count

@@ -96,10 +96,10 @@ public final class TaskManagerDao {
     public final void updateStatus(int id, int status) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", Integer.valueOf(status));
-        com.blankj.utilcode.util.f.c("munampd_update(int id,int status)=" + status);
+        com.blankj.utilcode.util.LogUtils.d("munampd_update(int id,int status)=" + status);
         // Logs the requested status and the number of rows updated. A count of 0 means no row had
         // that id.
-        com.blankj.utilcode.util.f.c("munampd_update(int id,int status)=" + database.update("latest_taskmanager", contentValues, "id=" + id, null));
+        com.blankj.utilcode.util.LogUtils.d("munampd_update(int id,int status)=" + database.update("latest_taskmanager", contentValues, "id=" + id, null));
     }
 
     /**
