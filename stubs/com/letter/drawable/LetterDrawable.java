@@ -36,22 +36,13 @@ public class LetterDrawable extends ShapeDrawable {
         canvas.drawText(text, r.centerX(), r.centerY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
     }
 
-    /** Also the builder of com.a.a.a_2, the same drawable under its obfuscated name: a(text) is text, a(text, color) build. */
     public static class Builder {
         public Builder text(String text) {
             return this;
         }
 
-        public Builder a(String text) {
-            return text(text);
-        }
-
         public LetterDrawable build(String text, int color) {
-            return a(text, color);
-        }
-
-        public com.a.a.a_2 a(String text, int color) {
-            return new com.a.a.a_2(text, color);
+            return new LetterDrawable(text, color);
         }
     }
 }

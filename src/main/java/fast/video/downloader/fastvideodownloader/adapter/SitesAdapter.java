@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.letter.drawable.LetterDrawable;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.usefullsites.model.SiteInfo;
@@ -108,11 +109,11 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             SiteInfo siteInfo = (SiteInfo) this.items.get(i);
             MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
             myViewHolder.tvSiteName.setText(siteInfo.name);
-            com.a.a.a_2.a().a(siteInfo.name.substring(0));
+            LetterDrawable.builder().text(siteInfo.name.substring(0));
             // The icon shows the first character of the name. An empty name throws
             // StringIndexOutOfBoundsException, and a color string that Color.parseColor does not
             // accept throws IllegalArgumentException.
-            com.a.a.a_2 letterDrawable = com.a.a.a_2.a().a(siteInfo.name.substring(0, 1), Color.parseColor(siteInfo.color));
+            LetterDrawable letterDrawable = LetterDrawable.builder().build(siteInfo.name.substring(0, 1), Color.parseColor(siteInfo.color));
             myViewHolder.ivSite.setImageDrawable(letterDrawable);
             return;
         }
