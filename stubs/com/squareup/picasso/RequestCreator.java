@@ -12,41 +12,37 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class RequestCreator {
-    private final t picasso;
+    private final Picasso picasso;
     private final String uri;
     private boolean centerCrop;
     private int width;
     private int height;
 
-    RequestCreator(t picasso, String uri) {
+    RequestCreator(Picasso picasso, String uri) {
         this.picasso = picasso;
         this.uri = uri;
     }
 
-    /** centerCrop(). */
-    public RequestCreator d() {
+    public RequestCreator centerCrop() {
         centerCrop = true;
         return this;
     }
 
-    /** resize(width, height). */
-    public RequestCreator a(int width, int height) {
+    public RequestCreator resize(int width, int height) {
         this.width = width;
         this.height = height;
         return this;
     }
 
-    /** into(target). */
-    public void a(ac target) {
+    public void into(Target target) {
         load(target);
     }
 
-    /** into(imageView). */
-    public void a(final ImageView view) {
+    public void into(final ImageView view) {
         picasso.pending.put(view, this);
-        load(new ac() {
+        load(new Target() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void onBitmapLoaded(Bitmap bitmap) {
                 if (picasso.pending.get(view) == RequestCreator.this) {
                     picasso.pending.remove(view);
                     view.setImageBitmap(bitmap);
@@ -55,7 +51,7 @@ public class RequestCreator {
         });
     }
 
-    private void load(final ac callback) {
+    private void load(final Target callback) {
         picasso.executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -65,7 +61,7 @@ public class RequestCreator {
                         picasso.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.a(bitmap);
+                                callback.onBitmapLoaded(bitmap);
                             }
                         });
                     }

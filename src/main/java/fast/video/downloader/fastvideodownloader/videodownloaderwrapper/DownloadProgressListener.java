@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.liulishuo.filedownloader.a_2;
 import com.liulishuo.filedownloader.g.b_2;
 import com.liulishuo.filedownloader.g.c_2;
-import com.squareup.picasso.ac;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.MainActivity;
@@ -42,7 +42,7 @@ public final class DownloadProgressListener extends c_2 {
     private final Context context;
     private final androidx.g.a.a_2    broadcastManager;
     /** Picasso holds its targets weakly, so the completion target is kept here until it runs. */
-    private ac notificationTarget;
+    private Target notificationTarget;
 
     public DownloadProgressListener(Context context,  b_2 listener) {
         super(listener);
@@ -175,9 +175,9 @@ public final class DownloadProgressListener extends c_2 {
 
             // The notification is built inside the bitmap callback, so it is posted only if that
             // callback runs.
-            t.b().a(videoInfo.getDownloadUrl()).d().a(Utils2.dpToPx(64.0F), Utils2.dpToPx(64.0F)).a(notificationTarget = new ac() {
+            Picasso.get().load(videoInfo.getDownloadUrl()).centerCrop().resize(Utils2.dpToPx(64.0F), Utils2.dpToPx(64.0F)).into(notificationTarget = new Target() {
                 @Override
-                public void a(Bitmap bitmap) {
+                public void onBitmapLoaded(Bitmap bitmap) {
                     PushContext context = new PushContext(FastDownloaderApp.getInstance());
                     e_2.d_2 builder = new e_2.d_2(context);
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadQueue;
@@ -101,7 +101,7 @@ public final class DownloadAdapter extends RecyclerView.a_2 {
                 break;
             case 1:
                 File img = new File(item.getFileSize());
-                t.b().a(img).a(holder.ivThumbnail);
+                Picasso.get().load(img).into(holder.ivThumbnail);
                 break;
             default:
                 holder.ivThumbnail.setImageDrawable(null);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.liulishuo.filedownloader.a_2;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.util.Utils2;
@@ -51,7 +51,7 @@ public final class TaskItemAdapter extends RecyclerView.a_2 {
         // getDownloadUrl holds the picture of the video.
         String picture = task.getData().getDownloadUrl();
         if (picture != null) {
-            t.b().a(picture).a(holder.ivThumbnail);
+            Picasso.get().load(picture).into(holder.ivThumbnail);
         }
         holder.update(task);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Picasso (obfuscated name): b() is get(), a(String)/a(File) load a picture from a URL or a file.
+// Stand-in for Picasso: get(), load(String)/load(File) load a picture from a URL or a file.
 package com.squareup.picasso;
 
 import android.os.Handler;
@@ -13,25 +13,25 @@ import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
 
-public class t {
-    private static t instance;
+public class Picasso {
+    private static Picasso instance;
     final OkHttpClient client = new OkHttpClient();
     final ExecutorService executor = Executors.newFixedThreadPool(3);
     final Handler mainHandler = new Handler(Looper.getMainLooper());
     final Map<ImageView, RequestCreator> pending = new WeakHashMap<>();
 
-    public static synchronized t b() {
+    public static synchronized Picasso get() {
         if (instance == null) {
-            instance = new t();
+            instance = new Picasso();
         }
         return instance;
     }
 
-    public RequestCreator a(String uri) {
+    public RequestCreator load(String uri) {
         return new RequestCreator(this, uri);
     }
 
-    public RequestCreator a(File file) {
+    public RequestCreator load(File file) {
         return new RequestCreator(this, file.getPath());
     }
 }
