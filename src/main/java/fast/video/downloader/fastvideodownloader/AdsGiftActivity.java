@@ -3,7 +3,7 @@ package fast.video.downloader.fastvideodownloader;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.plattysoft.leonids.c_2;
+import com.plattysoft.leonids.ParticleSystem;
 
 /**
  * Anchors three animations to the views emiter_top_right, emiter_top_left and emiter_top_center in
@@ -18,22 +18,22 @@ public class AdsGiftActivity extends Activity {
 
         // Runs after setContentView so findViewById can resolve the anchor view. A missing id
         // yields null.
-        new c_2(this, R.mipmap.flower_1)
-                .a(180, 180)
-                .a()
-                .a(0.000017f)
-                .a(findViewById(R.id.emiter_top_right));
+        new ParticleSystem(this, 80, R.mipmap.flower_1, 10000)
+                .setSpeedModuleAndAngleRange(0f, 0.3f, 180, 180)
+                .setRotationSpeed(144)
+                .setAcceleration(0.000017f, 90)
+                .emit(findViewById(R.id.emiter_top_right), 8);
 
-        new c_2(this, R.mipmap.flower_2)
-                .a(0, 0)
-                .a()
-                .a(0.000018f)
-                .a(findViewById(R.id.emiter_top_left));
+        new ParticleSystem(this, 80, R.mipmap.flower_2, 10000)
+                .setSpeedModuleAndAngleRange(0f, 0.3f, 0, 0)
+                .setRotationSpeed(144)
+                .setAcceleration(0.000018f, 90)
+                .emit(findViewById(R.id.emiter_top_left), 8);
 
-        new c_2(this, R.mipmap.flower_3)
-                .a(0, 0)
-                .a()
-                .a(0.000017f)
-                .a(findViewById(R.id.emiter_top_center));
+        new ParticleSystem(this, 80, R.mipmap.flower_3, 10000)
+                .setSpeedModuleAndAngleRange(0f, 0.3f, 0, 0)
+                .setRotationSpeed(144)
+                .setAcceleration(0.000017f, 90)
+                .emit(findViewById(R.id.emiter_top_center), 8);
     }
 }

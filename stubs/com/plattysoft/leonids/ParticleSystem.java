@@ -1,4 +1,4 @@
-// Stand-in for Leonids' ParticleSystem (obfuscated name): emits up to 80 particles of one image from a view, each living 10 s.
+// Stand-in for Leonids' ParticleSystem: emits up to maxParticles particles of one image from a view, each living timeToLive ms.
 package com.plattysoft.leonids;
 
 import android.animation.ValueAnimator;
@@ -14,14 +14,13 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Random;
 
-public class c_2 {
-    private static final int MAX_PARTICLES = 80;
-    private static final long TIME_TO_LIVE = 10000;
-    private static final int PARTICLES_PER_SECOND = 8;
-    private static final float SPEED_MIN = 0f;
-    private static final float SPEED_MAX = 0.3f;
-    private static final float ROTATION_SPEED = 144f;
-    private static final int ACCELERATION_ANGLE = 90;
+public class ParticleSystem {
+    private final int maxParticles;
+    private final long timeToLive;
+    private int particlesPerSecond;
+    private float speedMin;
+    private float speedMax;
+    private int accelerationAngle;
 
     private final Activity activity;
     private final Bitmap image;
@@ -36,41 +35,43 @@ public class c_2 {
     private float emitY;
     private long emitted;
 
-    /** ParticleSystem(activity, 80, drawableRes, 10000) with the counts inlined. */
-    public c_2(Activity activity, int drawableRes) {
+    public ParticleSystem(Activity activity, int maxParticles, int drawableRes, long timeToLive) {
         this.activity = activity;
+        this.maxParticles = maxParticles;
+        this.timeToLive = timeToLive;
         image = BitmapFactory.decodeResource(activity.getResources(), drawableRes);
         dp = activity.getResources().getDisplayMetrics().density;
     }
 
-    /** setSpeedModuleAndAngleRange(0, 0.3, minAngle, maxAngle) with the speeds inlined. */
-    public c_2 a(int minAngle, int maxAngle) {
+    public ParticleSystem setSpeedModuleAndAngleRange(float speedMin, float speedMax, int minAngle, int maxAngle) {
+        this.speedMin = speedMin;
+        this.speedMax = speedMax;
         this.minAngle = minAngle;
         this.maxAngle = maxAngle;
         return this;
     }
 
-    /** setRotationSpeed(144) with the speed inlined. */
-    public c_2 a() {
-        rotationSpeed = ROTATION_SPEED;
+    public ParticleSystem setRotationSpeed(float rotationSpeed) {
+        this.rotationSpeed = rotationSpeed;
         return this;
     }
 
-    /** setAcceleration(acceleration, 90) with the angle inlined. */
-    public c_2 a(float acceleration) {
+    public ParticleSystem setAcceleration(float acceleration, int angle) {
         this.acceleration = acceleration;
+        this.accelerationAngle = angle;
         return this;
     }
 
-    /** emit(emitter, 8): keeps emitting from the centre of the view, read on every frame once it is laid out. */
-    public void a(final View emitter) {
+    /** Keeps emitting from the centre of the view, read on every frame once it is laid out. */
+    public void emit(final View emitter, int particlesPerSecond) {
+        this.particlesPerSecond = particlesPerSecond;
         final ViewGroup parent = activity.findViewById(android.R.id.content);
         final ParticleView view = new ParticleView(activity);
         parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         final int[] from = new int[2];
         final int[] into = new int[2];
         final ValueAnimator animator = ValueAnimator.ofInt(0, 1);
-        animator.setDuration(TIME_TO_LIVE);
+        animator.setDuration(timeToLive);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -97,22 +98,22 @@ public class c_2 {
     }
 
     private void update(long time) {
-        while (emitted < time * PARTICLES_PER_SECOND / 1000 && particles.size() < MAX_PARTICLES) {
+        while (emitted < time * particlesPerSecond / 1000 && particles.size() < maxParticles) {
             double angle = Math.toRadians(minAngle + random.nextInt(maxAngle - minAngle + 1));
-            float speed = (SPEED_MIN + random.nextFloat() * (SPEED_MAX - SPEED_MIN)) * dp;
+            float speed = (speedMin + random.nextFloat() * (speedMax - speedMin)) * dp;
             // start time, vx, vy, x, y, rotation, start x, start y
-            particles.add(new float[] {emitted * 1000f / PARTICLES_PER_SECOND,
+            particles.add(new float[] {emitted * 1000f / particlesPerSecond,
                     (float) (speed * Math.cos(angle)), (float) (speed * Math.sin(angle)), emitX, emitY, 0, emitX, emitY});
             emitted++;
         }
-        emitted = Math.max(emitted, time * PARTICLES_PER_SECOND / 1000);
-        double accelerationAngle = Math.toRadians(ACCELERATION_ANGLE);
-        float ax = (float) (acceleration * dp * Math.cos(accelerationAngle));
-        float ay = (float) (acceleration * dp * Math.sin(accelerationAngle));
+        emitted = Math.max(emitted, time * particlesPerSecond / 1000);
+        double angle = Math.toRadians(accelerationAngle);
+        float ax = (float) (acceleration * dp * Math.cos(angle));
+        float ay = (float) (acceleration * dp * Math.sin(angle));
         for (int i = particles.size() - 1; i >= 0; i--) {
             float[] p = particles.get(i);
             float age = time - p[0];
-            if (age > TIME_TO_LIVE) {
+            if (age > timeToLive) {
                 particles.remove(i);
                 continue;
             }
