@@ -1,29 +1,21 @@
-// Stand-in for FileDownloader's FileDownloadListener (never named by the app): the callbacks a task reports.
+// Stand-in for FileDownloader's FileDownloadListener: the callbacks a task reports.
 package com.liulishuo.filedownloader;
 
 public abstract class FileDownloadListener {
 
-    // pending
-    protected abstract void a(a_2 task, int soFarBytes, int totalBytes);
+    protected abstract void pending(BaseDownloadTask task, int soFarBytes, int totalBytes);
 
-    // started
-    protected abstract void a(a_2 task);
+    protected abstract void started(BaseDownloadTask task);
 
-    // connected
-    protected abstract void a(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes);
+    protected abstract void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes);
 
-    // progress
-    protected abstract void b(a_2 task, int soFarBytes, int totalBytes);
+    protected abstract void progress(BaseDownloadTask task, int soFarBytes, int totalBytes);
 
-    // retry
-    protected abstract void a(a_2 task, Throwable ex, int retryingTimes, int soFarBytes);
+    protected abstract void retry(BaseDownloadTask task, Throwable ex, int retryingTimes, int soFarBytes);
 
-    // completed
-    protected abstract void b(a_2 task);
+    protected abstract void completed(BaseDownloadTask task);
 
-    // error
-    protected abstract void a(a_2 task, Throwable e);
+    protected abstract void error(BaseDownloadTask task, Throwable e);
 
-    // paused
-    protected abstract void c(a_2 task, int soFarBytes, int totalBytes);
+    protected abstract void paused(BaseDownloadTask task, int soFarBytes, int totalBytes);
 }

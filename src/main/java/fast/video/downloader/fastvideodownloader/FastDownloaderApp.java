@@ -126,7 +126,7 @@ public class FastDownloaderApp extends Application {
             }
         });
         com.blankj.utilcode.util.ToastUtils.cancel();
-        com.liulishuo.filedownloader.r.a(this);
+        com.liulishuo.filedownloader.FileDownloader.setup(this);
     }
 
 

@@ -162,7 +162,7 @@ public class DownloadTest {
     public void aTaskIsKnownByItsUrlAndPathAndAPictureIsNotAddedTwice() {
         DownloadTask picture = manager.addTask(video("https://media.example/p.jpg", "Pic"));
         assertTrue(picture.getPath().endsWith(".jpg"));
-        assertEquals(picture.getId(), DownloadStarter.buildDownloadTask(picture).h());
+        assertEquals(picture.getId(), DownloadStarter.buildDownloadTask(picture).getId());
         assertTrue(manager.addTask(video(VIDEO, "Clip")).getPath().endsWith(".mp4"));
         DownloadStarter.startDownload(video("https://media.example/p.jpg", "Pic"));
         assertEquals("Already task is added", ShadowToast.getTextOfLatestToast());

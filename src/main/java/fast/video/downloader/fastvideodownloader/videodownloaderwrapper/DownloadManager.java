@@ -9,11 +9,11 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.blankj.utilcode.util.Utils;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.e_2;
-import com.liulishuo.filedownloader.h_2;
-import com.liulishuo.filedownloader.i.f;
-import com.liulishuo.filedownloader.r;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadConnectListener;
+import com.liulishuo.filedownloader.FileDownloadLine;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.R;
@@ -42,8 +42,8 @@ public final class DownloadManager {
 
 
     AppPreferences appComponent;
-    private SparseArray<a_2> runningTasks;
-    private e_2 fileListener;
+    private SparseArray<BaseDownloadTask> runningTasks;
+    private FileDownloadConnectListener fileListener;
     private TaskManagerDao taskDao;
 
 
@@ -101,11 +101,11 @@ public final class DownloadManager {
         if (TextUtils.isEmpty(thumbnail)) {
             path = null;
         } else {
-            f.c(appComponent.getDownloadPath());
+            FileDownloadUtils.setDefaultSaveRootPath(appComponent.getDownloadPath());
             // Images keep ".jpg", everything else is saved as "<timestamp>.mp4".
             String videoSuffix = new Date().getTime() + ".mp4";
             String suffix = thumbnail.contains(".jpg") ? ".jpg" : videoSuffix;
-            path = f.a(f.a(), f.b(thumbnail) + suffix);
+            path = FileDownloadUtils.generateFilePath(FileDownloadUtils.getDefaultSaveRootPath(), FileDownloadUtils.generateFileName(thumbnail) + suffix);
         }
         // path is null exactly when the first read was empty, so this check covers both cases.
         String thumbnail2 = data.getThumbnail();
@@ -114,7 +114,7 @@ public final class DownloadManager {
         }
         // The id is derived from url and path the same way as in TaskManagerDao.createTask, so it
         // matches stored ids.
-        if (findTask(f.b(thumbnail2, path)) != null) {
+        if (findTask(FileDownloadUtils.generateId(thumbnail2, path)) != null) {
             return null;
         }
         DownloadTask createTask = taskDao.createTask(path, data);
@@ -218,13 +218,13 @@ public final class DownloadManager {
     }
 
     /**
-     * Keyed by task.h(), so a later task with the same key replaces the earlier one.
+     * Keyed by task.getId(), so a later task with the same key replaces the earlier one.
      */
-    public final void addRunningTask(a_2 task) {
-        this.runningTasks.put(task.h(), task);
+    public final void addRunningTask(BaseDownloadTask task) {
+        this.runningTasks.put(task.getId(), task);
     }
 
-    public final a_2 getRunningTask(int id) {
+    public final BaseDownloadTask getRunningTask(int id) {
         return this.runningTasks.get(id);
     }
 
@@ -255,14 +255,10 @@ public final class DownloadManager {
      * The listener field keeps its reference after it is unregistered here.
      */
     public final void clearAllDownloads() {
-        r.a();
-        r.b();
-        r.a();
-        r.e();
-        r.a();
-        r.c();
-        r.a();
-        r.b(this.fileListener);
+        FileDownloader.getImpl().pauseAll();
+        FileDownloader.getImpl().clearAllTaskData();
+        FileDownloader.getImpl().unBindService();
+        FileDownloader.getImpl().removeServiceConnectListener(this.fileListener);
         this.runningTasks.clear();
     }
 
@@ -272,14 +268,13 @@ public final class DownloadManager {
      */
     public final void registerCallback(Callback callback) {
         if (this.fileListener != null) {
-            r.a();
-            r.b(this.fileListener);
+            FileDownloader.getImpl().removeServiceConnectListener(this.fileListener);
         }
-        this.fileListener = new e_2() {
+        this.fileListener = new FileDownloadConnectListener() {
 
             @Override
-            public final void a() {
-                // onFinished runs inside the Runnable handed to Utils.runOnUiThread, not directly from a().
+            public final void connected() {
+                // onFinished runs inside the Runnable handed to Utils.runOnUiThread, not directly from connected().
                 Utils.runOnUiThread(new Runnable() {
 
                     @Override
@@ -290,16 +285,13 @@ public final class DownloadManager {
             }
 
             @Override
-            public final void b() {
+            public final void disconnected() {
             }
         };
-        r.a();
-        r.a(this.fileListener);
-        r.a();
-        // The notification is built only when r.d() is false.
-        if (!r.d()) {
-            r.a();
-            h_2 notifier = r.f();
+        FileDownloader.getImpl().addServiceConnectListener(this.fileListener);
+        // The notification is built only when isServiceConnected() is false.
+        if (!FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloadLine notifier = FileDownloader.getImpl().insureServiceBind();
             androidx.core.app.e_2.d_2 builder;
             String channelId = null;
             // Notification channels exist only from API 26. Below that, channelId stays null and
@@ -317,7 +309,7 @@ public final class DownloadManager {
                     .a("service")
                     .a(android.R.drawable.stat_sys_download_done)
                     .c("Downloading...");
-            notifier.a(builder.d());
+            notifier.startForeground(builder.d());
         }
     }
 

@@ -14,9 +14,10 @@ import androidx.core.app.e_2;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.g.b_2;
-import com.liulishuo.filedownloader.g.c_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.notification.BaseNotificationItem;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationHelper;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationListener;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
@@ -34,7 +35,7 @@ import java.io.File;
  * Mirrors download callbacks into DownloadManager and local broadcasts. The status codes are 6
  * started, 1 pending, 2 connected, 3 progress, 5 retry, -1 error, -2 paused, -3 completed.
  */
-public final class DownloadProgressListener extends c_2 {
+public final class DownloadProgressListener extends FileDownloadNotificationListener {
 
     public static String messageAction = "file_download_message";
     public static String completedAction = "file_download_completed";
@@ -44,7 +45,7 @@ public final class DownloadProgressListener extends c_2 {
     /** Picasso holds its targets weakly, so the completion target is kept here until it runs. */
     private Target notificationTarget;
 
-    public DownloadProgressListener(Context context,  b_2 listener) {
+    public DownloadProgressListener(Context context,  FileDownloadNotificationHelper listener) {
         super(listener);
         this.context = context;
         broadcastManager = androidx.g.a.a_2.a(context);
@@ -76,61 +77,61 @@ public final class DownloadProgressListener extends c_2 {
      * the manager sees the new state.
      */
     @Override
-    protected final void a(a_2 task) {
-        super.a(task);
+    protected final void started(BaseDownloadTask task) {
+        super.started(task);
         ToastUtils.showShort("Downloading started...");
         DownloadMessage message = new DownloadMessage();
-        message.taskId = task.h();
+        message.taskId = task.getId();
         message.status = 6;
 
-        DownloadManager.InstanceHolder.instance.updateStatus(task.h(), 6);
-        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        DownloadManager.InstanceHolder.instance.updateStatus(task.getId(), 6);
+        DownloadManager.InstanceHolder.instance.updateTask(task.getId(), message);
 
         sendMessage(message);
         sendAction(startedAction);
     }
 
     @Override
-    protected final void a(a_2 task, int soFarBytes, int totalBytes) {
-        super.a(task, soFarBytes, totalBytes);
+    protected final void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        super.pending(task, soFarBytes, totalBytes);
         LogUtils.d("munampq_pending");
         DownloadMessage message = new DownloadMessage();
-        message.taskId = task.h();
+        message.taskId = task.getId();
         message.status = 1;
         message.soFarBytes = soFarBytes;
         message.totalBytes = totalBytes;
-        message.fileSize = task.u();
-        DownloadManager.InstanceHolder.instance.updateProgress(task.h(), 1, soFarBytes, totalBytes);
-        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        message.fileSize = task.getSmallFileTotalBytes();
+        DownloadManager.InstanceHolder.instance.updateProgress(task.getId(), 1, soFarBytes, totalBytes);
+        DownloadManager.InstanceHolder.instance.updateTask(task.getId(), message);
         message.soFarBytes = soFarBytes;
         sendMessage(message);
     }
 
     @Override
-    protected final void a(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
-        super.a(task, etag, isContinue, soFarBytes, totalBytes);
+    protected final void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        super.connected(task, etag, isContinue, soFarBytes, totalBytes);
         LogUtils.d("munamp_connected");
         DownloadMessage message = new DownloadMessage();
-        message.taskId = task.h();
+        message.taskId = task.getId();
         message.status = 2;
         message.soFarBytes = soFarBytes;
         message.totalBytes = totalBytes;
-        message.fileSize = task.u();
-        DownloadManager.InstanceHolder.instance.updateProgress(task.h(), 2, soFarBytes, totalBytes);
-        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        message.fileSize = task.getSmallFileTotalBytes();
+        DownloadManager.InstanceHolder.instance.updateProgress(task.getId(), 2, soFarBytes, totalBytes);
+        DownloadManager.InstanceHolder.instance.updateTask(task.getId(), message);
         message.soFarBytes = soFarBytes;
         sendMessage(message);
     }
 
     @Override
-    protected final void a(a_2 task, Throwable exception) {
-        super.a(task, exception);
+    protected final void error(BaseDownloadTask task, Throwable exception) {
+        super.error(task, exception);
         LogUtils.d("munampq_error");
         DownloadMessage message = new DownloadMessage();
-        message.taskId = task.h();
+        message.taskId = task.getId();
         message.status = -1;
         DownloadManager.InstanceHolder.instance.updateStatus(message.taskId, -1);
-        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        DownloadManager.InstanceHolder.instance.updateTask(task.getId(), message);
         sendMessage(message);
         if (DownloadManager.InstanceHolder.instance.getUnfinishedTaskCount() <= 0L) {
             DownloadManager.InstanceHolder.instance.clearAllDownloads();
@@ -139,32 +140,32 @@ public final class DownloadProgressListener extends c_2 {
     }
 
     @Override
-    protected final void a(a_2 task, Throwable exception, int retryingTimes, int soFarBytes) {
-        super.a(task, exception, retryingTimes, soFarBytes);
+    protected final void retry(BaseDownloadTask task, Throwable exception, int retryingTimes, int soFarBytes) {
+        super.retry(task, exception, retryingTimes, soFarBytes);
         LogUtils.d("munampq_retry");
         Log.e("vid", "here is retry" + exception.getMessage());
 
         DownloadMessage message = new DownloadMessage();
-        message.taskId = task.h();
+        message.taskId = task.getId();
         message.status = 5;
         message.soFarBytes = soFarBytes;
-        DownloadManager.InstanceHolder.instance.updateStatus(task.h(), 5);
-        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        DownloadManager.InstanceHolder.instance.updateStatus(task.getId(), 5);
+        DownloadManager.InstanceHolder.instance.updateTask(task.getId(), message);
         sendMessage(message);
     }
 
     @Override
-    protected final void b(a_2 task) {
-        super.b(task);
+    protected final void completed(BaseDownloadTask task) {
+        super.completed(task);
         LogUtils.d("munampqr_completed");
         DownloadMessage message = new DownloadMessage();
-        message.taskId = task.h();
+        message.taskId = task.getId();
         message.status = -3;
-        DownloadTask downloadTask = DownloadManager.InstanceHolder.instance.findTask(task.h());
+        DownloadTask downloadTask = DownloadManager.InstanceHolder.instance.findTask(task.getId());
         DownloadQueue.getInstance().addTask(downloadTask.getData());
-        DownloadManager.InstanceHolder.instance.removeRunningTask(task.h());
-        DownloadManager.InstanceHolder.instance.removeTaskById(task.h());
-        DownloadManager.InstanceHolder.instance.deleteTask(task.h());
+        DownloadManager.InstanceHolder.instance.removeRunningTask(task.getId());
+        DownloadManager.InstanceHolder.instance.removeTaskById(task.getId());
+        DownloadManager.InstanceHolder.instance.deleteTask(task.getId());
         sendAction(completedAction);
         sendMessage(message);
         DownloadManager.InstanceHolder.instance.updateStatus(message.taskId, -3);
@@ -220,37 +221,37 @@ public final class DownloadProgressListener extends c_2 {
     }
 
     @Override
-    protected final void b(a_2 task, int soFarBytes, int totalBytes) {
-        super.b(task, soFarBytes, totalBytes);
+    protected final void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        super.progress(task, soFarBytes, totalBytes);
 
 
         LogUtils.d("munampq_progress");
         DownloadMessage message = new DownloadMessage();
-        message.taskId = task.h();
+        message.taskId = task.getId();
         message.status = 3;
         message.soFarBytes = soFarBytes;
         message.totalBytes = totalBytes;
-        message.fileSize = task.u();
+        message.fileSize = task.getSmallFileTotalBytes();
         sendMessage(message);
     }
 
     @Override
-    public final void c(a_2 task) {
-        super.c(task);
+    public final void addNotificationItem(BaseDownloadTask task) {
+        super.addNotificationItem(task);
     }
 
     @Override
-    protected final void c(a_2 task, int soFarBytes, int totalBytes) {
-        super.c(task, soFarBytes, totalBytes);
+    protected final void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        super.paused(task, soFarBytes, totalBytes);
 
         LogUtils.d("munampq_paused");
         DownloadMessage message = new DownloadMessage();
-        message.taskId = task.h();
+        message.taskId = task.getId();
         message.status = -2;
         message.soFarBytes = soFarBytes;
         message.totalBytes = totalBytes;
-        DownloadManager.InstanceHolder.instance.updateProgress(task.h(), -2, soFarBytes, totalBytes);
-        DownloadManager.InstanceHolder.instance.updateTask(task.h(), message);
+        DownloadManager.InstanceHolder.instance.updateProgress(task.getId(), -2, soFarBytes, totalBytes);
+        DownloadManager.InstanceHolder.instance.updateTask(task.getId(), message);
         sendMessage(message);
 
         if (DownloadManager.InstanceHolder.instance.getUnfinishedTaskCount() <= 0L) {
@@ -259,20 +260,20 @@ public final class DownloadProgressListener extends c_2 {
     }
 
     @Override
-    public final void d(a_2 task) {
-        super.d(task);
+    public final void destroyNotification(BaseDownloadTask task) {
+        super.destroyNotification(task);
     }
 
     @Override
-    protected final com.liulishuo.filedownloader.g.a_2 e(a_2 task) {
-        DownloadTask downloadTask = DownloadManager.InstanceHolder.instance.findTask(task.h());
+    protected final BaseNotificationItem create(BaseDownloadTask task) {
+        DownloadTask downloadTask = DownloadManager.InstanceHolder.instance.findTask(task.getId());
 
-        return new DownloadNotification(task.h(), this.context.getString(R.string.app_name), downloadTask.getName());
+        return new DownloadNotification(task.getId(), this.context.getString(R.string.app_name), downloadTask.getName());
     }
 
     @Override
-    protected final boolean f(a_2 task) {
-        return super.f(task);
+    protected final boolean disableNotification(BaseDownloadTask task) {
+        return super.disableNotification(task);
     }
 
 

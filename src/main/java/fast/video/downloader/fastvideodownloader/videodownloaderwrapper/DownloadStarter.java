@@ -1,9 +1,9 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.r;
-import com.liulishuo.filedownloader.g.b_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationHelper;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.callback.Callback;
@@ -13,23 +13,21 @@ public final class DownloadStarter {
     /**
      * A single listener registry shared by every task's DownloadProgressListener.
      */
-    public static final b_2<DownloadNotification> listeners = new b_2<>();
+    public static final FileDownloadNotificationHelper<DownloadNotification> listeners = new FileDownloadNotificationHelper<>();
 
-    public static    a_2 buildDownloadTask(DownloadTask task) {
-        r.a();
+    public static    BaseDownloadTask buildDownloadTask(DownloadTask task) {
         // Each built task gets its own DownloadProgressListener, but all of them share the
         // listeners registry.
-        return r.a(task.getUrl()).a(task.getPath()).c().b().a().a(new DownloadProgressListener(FastDownloaderApp.getInstance(), listeners));
+        return FileDownloader.getImpl().create(task.getUrl()).setPath(task.getPath()).c().b().a().setListener(new DownloadProgressListener(FastDownloaderApp.getInstance(), listeners));
     }
 
     /**
-     * When r.d() is false, the start is deferred to the callback's onFinished, so nothing runs
+     * When isServiceConnected() is false, the start is deferred to the callback's onFinished, so nothing runs
      * until that callback fires.
      */
     public static void startDownload(final VideoInfo videoInfo) {
         DownloadManager manager = DownloadManager.InstanceHolder.instance;
-        r.a();
-        if (!r.d()) {
+        if (!FileDownloader.getImpl().isServiceConnected()) {
             // Start once the download service has connected
             DownloadManager.InstanceHolder.instance.registerCallback(new Callback() {
                 @Override
@@ -55,13 +53,13 @@ public final class DownloadStarter {
             return;
         }
 
-        a_2 fileDownloadTask = buildDownloadTask(task);
+        BaseDownloadTask fileDownloadTask = buildDownloadTask(task);
 
-        // The task is registered as running before f() is called, so the completion handler's
+        // The task is registered as running before start() is called, so the completion handler's
         // removeRunningTask finds an entry.
         DownloadManager.InstanceHolder.instance.addRunningTask(fileDownloadTask);
 
-        fileDownloadTask.f();
+        fileDownloadTask.start();
 
 
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
-import com.liulishuo.filedownloader.a_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.squareup.picasso.Picasso;
 
 import fast.video.downloader.fastvideodownloader.R;
@@ -95,9 +95,9 @@ public final class TaskItemAdapter extends RecyclerView.a_2 {
                     DownloadManager manager = DownloadManager.getInstance();
                     DownloadTask task = manager.findTask(taskId);
                     if (!stop()) {
-                        a_2 fileDownloadTask = DownloadStarter.buildDownloadTask(task);
+                        BaseDownloadTask fileDownloadTask = DownloadStarter.buildDownloadTask(task);
                         manager.addRunningTask(fileDownloadTask);
-                        fileDownloadTask.f();
+                        fileDownloadTask.start();
                     }
                     update(task);
                 }
@@ -115,7 +115,7 @@ public final class TaskItemAdapter extends RecyclerView.a_2 {
 
         // Pauses the task if it is running; false when it was not.
         private boolean stop() {
-            a_2 running = DownloadManager.getInstance().getRunningTask(taskId);
+            BaseDownloadTask running = DownloadManager.getInstance().getRunningTask(taskId);
             if (running == null) {
                 return false;
             }

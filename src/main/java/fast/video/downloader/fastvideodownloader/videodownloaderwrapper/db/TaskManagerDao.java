@@ -6,7 +6,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import com.liulishuo.filedownloader.i.f;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.util.JsonUtils;
@@ -40,7 +40,7 @@ public final class TaskManagerDao {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(path)) {
             return null;
         }
-        int id = f.b(url, path);
+        int id = FileDownloadUtils.generateId(url, path);
         DownloadTask entity = new DownloadTask();
         entity.setId(id);
         entity.setName(duration);

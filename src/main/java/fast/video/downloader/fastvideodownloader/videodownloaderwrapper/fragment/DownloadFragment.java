@@ -38,7 +38,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.liulishuo.filedownloader.i.f;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.WalkThroughActivity;
@@ -220,7 +220,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
                             // selectedTask and position are read when OK is pressed, not when the
                             // dialog was opened.
                             if (selectedTask != null) {
-                                f.k(selectedTask.getFileSize());
+                                FileDownloadUtils.deleteTargetFile(selectedTask.getFileSize());
                                 DownloadQueue.getInstance().removeTask(selectedTask.getProgress(), position);
                                 adapter.notifyDataSetChanged();
                             }

@@ -1,25 +1,25 @@
 // Stand-in for FileDownloader's BaseNotificationItem: one progress notification per task id.
-package com.liulishuo.filedownloader.g;
+package com.liulishuo.filedownloader.notification;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import com.liulishuo.filedownloader.r;
+import com.liulishuo.filedownloader.FileDownloader;
 
-public class a_2 {
+public class BaseNotificationItem {
     private final int id;
     private final String title;
     private final String desc;
 
-    public a_2(int id, String title, String desc) {
+    public BaseNotificationItem(int id, String title, String desc) {
         this.id = id;
         this.title = title;
         this.desc = desc;
     }
 
     void show(int soFarBytes, int totalBytes) {
-        Notification notification = new Notification.Builder(r.context, "file_download_start")
+        Notification notification = new Notification.Builder(FileDownloader.context, "file_download_start")
                 .setSmallIcon(android.R.drawable.stat_sys_download)
                 .setContentTitle(title)
                 .setContentText(desc)
@@ -34,6 +34,6 @@ public class a_2 {
     }
 
     private static NotificationManager manager() {
-        return (NotificationManager) r.context.getSystemService(Context.NOTIFICATION_SERVICE);
+        return (NotificationManager) FileDownloader.context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

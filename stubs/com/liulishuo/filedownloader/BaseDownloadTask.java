@@ -1,7 +1,7 @@
 // Stand-in for FileDownloader's BaseDownloadTask: OkHttp download on a thread into "<path>.temp" (resumed by Range), renamed when done; reports on the main thread.
 package com.liulishuo.filedownloader;
 
-import com.liulishuo.filedownloader.i.f;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class a_2 {
+public final class BaseDownloadTask {
     private static final OkHttpClient client = new OkHttpClient();
     private static final int AUTO_RETRY_TIMES = 1;
     private final String url;
@@ -25,52 +25,47 @@ public final class a_2 {
     private int soFar;
     private int total;
 
-    a_2(String url) {
+    BaseDownloadTask(String url) {
         this.url = url;
     }
 
-    // setPath
-    public a_2 a(String path) {
+    public BaseDownloadTask setPath(String path) {
         this.path = path;
         return this;
     }
 
     // The next three are setters whose constants were inlined (progress step, AUTO_RETRY_TIMES, reuse).
-    public a_2 c() {
+    public BaseDownloadTask c() {
         return this;
     }
 
-    public a_2 b() {
+    public BaseDownloadTask b() {
         return this;
     }
 
-    public a_2 a() {
+    public BaseDownloadTask a() {
         return this;
     }
 
-    // setListener
-    public a_2 a(FileDownloadListener listener) {
+    public BaseDownloadTask setListener(FileDownloadListener listener) {
         this.listener = listener;
         return this;
     }
 
-    // getId
-    public int h() {
-        return f.b(url, path);
+    public int getId() {
+        return FileDownloadUtils.generateId(url, path);
     }
 
-    // getSmallFileTotalBytes
-    public int u() {
+    public int getSmallFileTotalBytes() {
         return total;
     }
 
-    // start
-    public int f() {
+    public int start() {
         paused = false;
-        r.running.add(this);
-        r.post(() -> listener.a(this, 0, 0));
+        FileDownloader.running.add(this);
+        FileDownloader.post(() -> listener.pending(this, 0, 0));
         new Thread(this::run).start();
-        return h();
+        return getId();
     }
 
     public void pause() {
@@ -82,23 +77,23 @@ public final class a_2 {
     }
 
     private void run() {
-        r.post(() -> listener.a(this));
+        FileDownloader.post(() -> listener.started(this));
         for (int retry = 1; ; retry++) {
             try {
                 download();
-                r.running.remove(this);
-                r.post(() -> listener.b(this));
+                FileDownloader.running.remove(this);
+                FileDownloader.post(() -> listener.completed(this));
                 return;
             } catch (Exception e) {
                 int s = soFar;
                 int t = total;
                 if (paused || retry > AUTO_RETRY_TIMES) {
-                    r.running.remove(this);
-                    r.post(paused ? () -> listener.c(this, s, t) : () -> listener.a(this, e));
+                    FileDownloader.running.remove(this);
+                    FileDownloader.post(paused ? () -> listener.paused(this, s, t) : () -> listener.error(this, e));
                     return;
                 }
                 int times = retry;
-                r.post(() -> listener.a(this, e, times, s));
+                FileDownloader.post(() -> listener.retry(this, e, times, s));
             }
         }
     }
@@ -121,7 +116,7 @@ public final class a_2 {
             String etag = response.header("ETag");
             int s = soFar;
             int t = total;
-            r.post(() -> listener.a(this, etag, isContinue, s, t));
+            FileDownloader.post(() -> listener.connected(this, etag, isContinue, s, t));
             temp.getParentFile().mkdirs();
             int step = Math.max(65536, total / 100);
             int shown = soFar;
@@ -137,7 +132,7 @@ public final class a_2 {
                     if (soFar - shown >= step) {
                         shown = soFar;
                         int done = soFar;
-                        r.post(() -> listener.b(this, done, t));
+                        FileDownloader.post(() -> listener.progress(this, done, t));
                     }
                 }
             }

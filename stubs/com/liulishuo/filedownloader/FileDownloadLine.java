@@ -5,11 +5,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-public final class h_2 {
+public final class FileDownloadLine {
     static final int ID = 1;
 
-    // startForeground
-    public void a(Notification notification) {
-        ((NotificationManager) r.context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(ID, notification);
+    public void startForeground(Notification notification) {
+        ((NotificationManager) FileDownloader.context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(ID, notification);
     }
 }

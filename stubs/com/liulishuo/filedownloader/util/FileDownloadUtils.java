@@ -1,5 +1,5 @@
 // Stand-in for FileDownloader's FileDownloadUtils: save root, md5 file names and task ids.
-package com.liulishuo.filedownloader.i;
+package com.liulishuo.filedownloader.util;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -7,34 +7,30 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class f {
+public final class FileDownloadUtils {
     private static String defaultSaveRootPath;
 
-    public static void c(String path) {
+    public static void setDefaultSaveRootPath(String path) {
         defaultSaveRootPath = path;
     }
 
-    public static String a() {
+    public static String getDefaultSaveRootPath() {
         return defaultSaveRootPath;
     }
 
-    // generateFileName
-    public static String b(String url) {
+    public static String generateFileName(String url) {
         return md5(url);
     }
 
-    // generateFilePath
-    public static String a(String directory, String fileName) {
+    public static String generateFilePath(String directory, String fileName) {
         return new File(directory, fileName).getPath();
     }
 
-    // generateId
-    public static int b(String url, String path) {
+    public static int generateId(String url, String path) {
         return md5(url + "p" + path).hashCode();
     }
 
-    // deleteTargetFile
-    public static void k(String path) {
+    public static void deleteTargetFile(String path) {
         new File(path).delete();
     }
 
