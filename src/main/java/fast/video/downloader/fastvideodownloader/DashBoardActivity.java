@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import cn.jzvd.Jzvd;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -74,14 +74,14 @@ public class DashBoardActivity extends BaseActivity {
                         dashboardFragment = DashboardFragment.getInstance();
                         // Home uses the container id R.id.main_content. The other tabs use their
                         // fragment TAG.
-                        c_2.a(fragmentManager, dashboardFragment, R.id.main_content);
+                        FragmentUtils.replace(fragmentManager, dashboardFragment, R.id.main_content);
                         return true;
                     }
                     return false;
                 case R.id.navigation_downloading:
                     if (bottomNavigation.getSelectedItemId() != R.id.navigation_downloading) {
                         downloadingFragment = DownloadingFragment.newInstance(true);
-                        c_2.b(fragmentManager, downloadingFragment, DownloadingFragment.TAG);
+                        FragmentUtils.replace(fragmentManager, downloadingFragment, R.id.main_content, DownloadingFragment.TAG);
                         return true;
                     }
                     return false;
@@ -89,7 +89,7 @@ public class DashBoardActivity extends BaseActivity {
                 case R.id.navigation_download:
                     if (bottomNavigation.getSelectedItemId() != R.id.navigation_download) {
                         downloadFragment = DownloadFragment.newInstance(true);
-                        c_2.b(fragmentManager, downloadFragment, DownloadFragment.TAG);
+                        FragmentUtils.replace(fragmentManager, downloadFragment, R.id.main_content, DownloadFragment.TAG);
                         return true;
                     }
                     return false;
@@ -190,20 +190,20 @@ public class DashBoardActivity extends BaseActivity {
                     case R.id.navigation_home:
                         if (bottomNavigation.getSelectedItemId() != R.id.navigation_home) {
                             dashboardFragment = DashboardFragment.getInstance();
-                            c_2.a(fragmentManager, dashboardFragment, R.id.main_content);
+                            FragmentUtils.replace(fragmentManager, dashboardFragment, R.id.main_content);
                         }
                         break;
                     case R.id.navigation_download:
                         if (bottomNavigation.getSelectedItemId() != R.id.navigation_download) {
                             downloadFragment = DownloadFragment.newInstance(true);
-                            c_2.b(fragmentManager, downloadFragment, DownloadFragment.TAG);
+                            FragmentUtils.replace(fragmentManager, downloadFragment, R.id.main_content, DownloadFragment.TAG);
                         }
                         break;
 
                     case R.id.navigation_downloading:
                         if (bottomNavigation.getSelectedItemId() != R.id.navigation_downloading) {
                             downloadingFragment = DownloadingFragment.newInstance(true);
-                            c_2.b(fragmentManager, downloadingFragment, DownloadingFragment.TAG);
+                            FragmentUtils.replace(fragmentManager, downloadingFragment, R.id.main_content, DownloadingFragment.TAG);
                         }
                         break;
                 }
@@ -233,7 +233,7 @@ public class DashBoardActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         // The first dashboard is added by tag. Later home taps swap in a new DashboardFragment
         // instance.
-        c_2.a(fragmentManager, dashboardFragment, DashboardFragment.TAG);
+        FragmentUtils.add(fragmentManager, dashboardFragment, R.id.main_content, DashboardFragment.TAG);
 
         bottomNavigation = findViewById(R.id.navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
@@ -251,7 +251,7 @@ public class DashBoardActivity extends BaseActivity {
                 String sharedText = intent.getStringExtra(Intent.EXTRA_TEXT);
 
 
-                ClipboardManager clipboardManager = ((ClipboardManager) Utils.a().getSystemService(Context.CLIPBOARD_SERVICE));
+                ClipboardManager clipboardManager = ((ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE));
                 ClipData clipData = ClipData.newPlainText("text", sharedText);
                 clipboardManager.setPrimaryClip(clipData);
 

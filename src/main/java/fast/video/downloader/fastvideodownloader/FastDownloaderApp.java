@@ -125,8 +125,8 @@ public class FastDownloaderApp extends Application {
                 ActivityLifecycleHelper.onActivityDestroyed(activity, FastDownloaderApp.this);
             }
         });
-        com.blankj.utilcode.util.k.a();
-        com.liulishuo.filedownloader.r.a(this);
+        com.blankj.utilcode.util.ToastUtils.cancel();
+        com.liulishuo.filedownloader.FileDownloader.setup(this);
     }
 
 

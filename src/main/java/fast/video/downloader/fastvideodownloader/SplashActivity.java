@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity {
         getInterstitialAd().setAdListener(new AdListener() {
             @Override
             public void onAdLeftApplication() {
-                com.blankj.utilcode.util.f.c("onAdLeftApplication==");
+                com.blankj.utilcode.util.LogUtils.d("onAdLeftApplication==");
 
             }
 
@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onAdLoaded() {
-                com.blankj.utilcode.util.f.c("onAdLoaded");
+                com.blankj.utilcode.util.LogUtils.d("onAdLoaded");
                 // Shown only when ads should show. Otherwise the config request below decides what
                 // happens.
                 if (appPreferences.shouldShowAds()) {
@@ -100,7 +100,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                com.blankj.utilcode.util.f.c("onAdFailedToLoad");
+                com.blankj.utilcode.util.LogUtils.d("onAdFailedToLoad");
                 // With ads off, a failed load does not navigate, so the splash stays until onAdClosed()
                 // fires.
                 if (appPreferences.shouldShowAds()) {
@@ -118,7 +118,7 @@ public class SplashActivity extends BaseActivity {
                             // A failed token task ends here as a network error does: a message
                             // and a hidden progress bar.
                             if (!task.isSuccessful()) {
-                                com.blankj.utilcode.util.k.a(getString(R.string.internet_connection_problem));
+                                com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.internet_connection_problem));
                                 progressBar.setVisibility(View.INVISIBLE);
                                 return;
                             }
@@ -126,7 +126,7 @@ public class SplashActivity extends BaseActivity {
                             String url = UrlClipboard.getUrl().toString();
                             Single<ResponseBody> subscription = ApiClient
                                     .getService()
-                                    .registerDevice(url, refreshedToken, com.blankj.utilcode.util.a_2.a());
+                                    .registerDevice(url, refreshedToken, com.blankj.utilcode.util.AppUtils.getAppPackageName());
                             configRequest = subscription.cache()
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -137,7 +137,7 @@ public class SplashActivity extends BaseActivity {
                                             // succeeds. An IOException skips it, but the ad step
                                             // below still runs.
                                             try {
-                                                com.blankj.utilcode.util.f.a(response.string());
+                                                com.blankj.utilcode.util.LogUtils.json(response.string());
                                                 appPreferences.markConfigLoaded();
                                             } catch (IOException ignored) {
                                             }
@@ -152,7 +152,7 @@ public class SplashActivity extends BaseActivity {
                                         public void onError(Throwable throwable) {
                                             // A network error shows a message and hides the
                                             // progress bar. The user stays on the splash.
-                                            com.blankj.utilcode.util.k.a(getString(R.string.internet_connection_problem));
+                                            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.internet_connection_problem));
                                             progressBar.setVisibility(View.INVISIBLE);
                                         }
                                     });

@@ -18,10 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.letter.drawable.LetterDrawable;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.usefullsites.model.SiteInfo;
@@ -39,10 +40,10 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     Context context;
 
     /**
-     * Fixed once when the adapter is built, at one fifth of h.a(). For example, 1080 gives 216.
-     * Later changes to h.a() do not resize rows.
+     * Fixed once when the adapter is built, at one fifth of ScreenUtils.getScreenWidth(). For example, 1080 gives 216.
+     * Later changes to ScreenUtils.getScreenWidth() do not resize rows.
      */
-    private int itemSize = h.a() / 5;
+    private int itemSize = ScreenUtils.getScreenWidth() / 5;
 
     public interface OnSiteClickListener {
         void onSiteClick(int position);
@@ -85,15 +86,15 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // from the parent, so another layout manager throws ClassCastException.
             GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) row.getLayoutParams();
             layoutParams.width = this.itemSize;
-            // Each row is itemSize wide and i.a(10.0f) taller than it is wide.
-            layoutParams.height = this.itemSize + i.a(10.0f);
+            // Each row is itemSize wide and SizeUtils.dp2px(10.0f) taller than it is wide.
+            layoutParams.height = this.itemSize + SizeUtils.dp2px(10.0f);
             row.setLayoutParams(layoutParams);
             MyViewHolder siteHolder = new MyViewHolder(row);
             // row_sites must keep ll_container inside a RelativeLayout for this cast. The square
-            // container is i.a(30.0f) smaller than the row on each side.
+            // container is SizeUtils.dp2px(30.0f) smaller than the row on each side.
             RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams) siteHolder.llContainer.getLayoutParams();
-            containerParams.width = this.itemSize - i.a(30.0f);
-            containerParams.height = this.itemSize - i.a(30.0f);
+            containerParams.width = this.itemSize - SizeUtils.dp2px(30.0f);
+            containerParams.height = this.itemSize - SizeUtils.dp2px(30.0f);
             siteHolder.llContainer.setLayoutParams(containerParams);
             holder = siteHolder;
         }
@@ -107,11 +108,11 @@ public final class SitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             SiteInfo siteInfo = (SiteInfo) this.items.get(position);
             MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
             myViewHolder.tvSiteName.setText(siteInfo.name);
-            com.a.a.a_2.a().a(siteInfo.name.substring(0));
+            LetterDrawable.builder().text(siteInfo.name.substring(0));
             // The icon shows the first character of the name. An empty name throws
             // StringIndexOutOfBoundsException, and a color string that Color.parseColor does not
             // accept throws IllegalArgumentException.
-            com.a.a.a_2 letterDrawable = com.a.a.a_2.a().a(siteInfo.name.substring(0, 1), Color.parseColor(siteInfo.color));
+            LetterDrawable letterDrawable = LetterDrawable.builder().build(siteInfo.name.substring(0, 1), Color.parseColor(siteInfo.color));
             myViewHolder.ivSite.setImageDrawable(letterDrawable);
             return;
         }

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import com.anthonycr.bonsai.Completable;
 import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.progress.AnimatedProgressBar;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -217,7 +217,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         String url = webView.getUrl();
         int code = VideoSiteDetector.detectSiteCode(url);
         if (code == -1) {
-            k.a(getString(R.string.browser_no_video));
+            ToastUtils.showShort(getString(R.string.browser_no_video));
             return;
         }
         progressDialog = ProgressDialog.show(this, null, getString(R.string.browser_fetching), true, true);
@@ -232,7 +232,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
 
     static void showFormatMenu(BrowserActivityVideoDownloader activity, VideoInfo info) {
         if (info.formats.isEmpty()) {
-            k.a(activity.getString(R.string.browser_no_video));
+            ToastUtils.showShort(activity.getString(R.string.browser_no_video));
             return;
         }
         if (activity.progressDialog == null) {
@@ -303,7 +303,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
      */
     void startDownload(VideoInfo info) {
         if (info.getThumbnail() == null || info.getThumbnail().isEmpty()) {
-            k.a(getString(R.string.browser_no_video));
+            ToastUtils.showShort(getString(R.string.browser_no_video));
             return;
         }
         DownloadStarter.startDownload(copyOf(info));

@@ -1,6 +1,6 @@
 package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.activity;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.ads.AdListener;
 
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activity.DownloadActivity;
@@ -17,22 +17,22 @@ final class InterstitialAdListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        f.c("inerstitialadlisitener");
+        LogUtils.d("inerstitialadlisitener");
     }
 
     @Override
     public final void onAdFailedToLoad(int i) {
-        f.c("onAdFailedToLoad");
+        LogUtils.d("onAdFailedToLoad");
     }
 
     @Override
     public final void onAdOpened() {
-        f.c("onAdOpened");
+        LogUtils.d("onAdOpened");
     }
 
     @Override
     public final void onAdClosed() {
-        f.c("onAdClosed");
+        LogUtils.d("onAdClosed");
         // pendingDownloadAd is used once. The first close after it is set passes false, and every
         // other close passes true.
         if (this.activity.pendingDownloadAd) {
@@ -45,6 +45,6 @@ final class InterstitialAdListener extends AdListener {
 
     @Override
     public final void onAdLeftApplication() {
-        f.c("onAdLeftApplication");
+        LogUtils.d("onAdLeftApplication");
     }
 }

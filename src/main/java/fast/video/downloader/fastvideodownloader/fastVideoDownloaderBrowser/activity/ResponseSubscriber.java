@@ -3,7 +3,7 @@ package fast.video.downloader.fastvideodownloader.fastVideoDownloaderBrowser.act
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.LogUtils;
 
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.VideoInfo;
 import fast.video.downloader.fastvideodownloader.parser.VideoParserSingleton;
@@ -28,7 +28,7 @@ final class ResponseSubscriber implements Observer<ResponseBody> {
         // way.
         try {
             String body = response.string();
-            f.c("onNext(ResponseBody response)=", body);
+            LogUtils.d("onNext(ResponseBody response)=", body);
             VideoInfo info = VideoParserSingleton.getInstance().parse(body, videoType);
             if (info != null) {
                 BrowserActivityVideoDownloader.showFormatMenu(activity, info);

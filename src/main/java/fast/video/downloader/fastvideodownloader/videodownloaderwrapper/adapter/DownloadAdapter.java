@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.h;
-import com.squareup.picasso.t;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.squareup.picasso.Picasso;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.DownloadQueue;
@@ -38,7 +38,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     ArrayList<VideoInfo> items = new ArrayList<>();
-    private final int itemWidth = h.a() / 3;
+    private final int itemWidth = ScreenUtils.getScreenWidth() / 3;
 
     @Override
     public final int getItemCount() {
@@ -86,7 +86,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         MyViewHolder holder = (MyViewHolder) viewHolder;
         final VideoInfo item = DownloadQueue.getInstance().getTask(position);
         // The value from getFileSize is used here as text and below as a file path.
-        holder.tvProgress.setText(b_2.a(item.getFileSize()));
+        holder.tvProgress.setText(FileUtils.getFileSize(item.getFileSize()));
         holder.tvTitle.setText(item.getDuration());
 
         // Error count 0 builds a video thumbnail and 1 loads the file as an image. Any other count
@@ -101,7 +101,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 break;
             case 1:
                 File img = new File(item.getFileSize());
-                t.b().a(img).a(holder.ivThumbnail);
+                Picasso.get().load(img).into(holder.ivThumbnail);
                 break;
             default:
                 holder.ivThumbnail.setImageDrawable(null);

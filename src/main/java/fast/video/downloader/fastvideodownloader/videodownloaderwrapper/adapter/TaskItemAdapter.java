@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
-import com.liulishuo.filedownloader.a_2;
-import com.squareup.picasso.t;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.squareup.picasso.Picasso;
 
 import fast.video.downloader.fastvideodownloader.R;
 import fast.video.downloader.fastvideodownloader.util.CommonUtils;
@@ -51,7 +51,7 @@ public final class TaskItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // getDownloadUrl holds the picture of the video.
         String picture = task.getData().getDownloadUrl();
         if (picture != null) {
-            t.b().a(picture).a(holder.ivThumbnail);
+            Picasso.get().load(picture).into(holder.ivThumbnail);
         }
         holder.update(task);
     }
@@ -95,9 +95,9 @@ public final class TaskItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     DownloadManager manager = DownloadManager.getInstance();
                     DownloadTask task = manager.findTask(taskId);
                     if (!stop()) {
-                        a_2 fileDownloadTask = DownloadStarter.buildDownloadTask(task);
+                        BaseDownloadTask fileDownloadTask = DownloadStarter.buildDownloadTask(task);
                         manager.addRunningTask(fileDownloadTask);
-                        fileDownloadTask.f();
+                        fileDownloadTask.start();
                     }
                     update(task);
                 }
@@ -115,7 +115,7 @@ public final class TaskItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Pauses the task if it is running; false when it was not.
         private boolean stop() {
-            a_2 running = DownloadManager.getInstance().getRunningTask(taskId);
+            BaseDownloadTask running = DownloadManager.getInstance().getRunningTask(taskId);
             if (running == null) {
                 return false;
             }

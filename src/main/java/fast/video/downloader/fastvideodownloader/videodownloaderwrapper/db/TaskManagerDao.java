@@ -6,7 +6,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import com.liulishuo.filedownloader.i.f;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
 import fast.video.downloader.fastvideodownloader.util.JsonUtils;
@@ -40,7 +40,7 @@ public final class TaskManagerDao {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(path)) {
             return null;
         }
-        int id = f.b(url, path);
+        int id = FileDownloadUtils.generateId(url, path);
         DownloadTask entity = new DownloadTask();
         entity.setId(id);
         entity.setName(name);
@@ -96,10 +96,10 @@ public final class TaskManagerDao {
     public final void updateStatus(int id, int status) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("status", status);
-        com.blankj.utilcode.util.f.c("munampd_update(int id,int status)=" + status);
+        com.blankj.utilcode.util.LogUtils.d("munampd_update(int id,int status)=" + status);
         // Logs the requested status and the number of rows updated. A count of 0 means no row had
         // that id.
-        com.blankj.utilcode.util.f.c("munampd_update(int id,int status)=" + database.update("latest_taskmanager", contentValues, "id=" + id, null));
+        com.blankj.utilcode.util.LogUtils.d("munampd_update(int id,int status)=" + database.update("latest_taskmanager", contentValues, "id=" + id, null));
     }
 
     /**
