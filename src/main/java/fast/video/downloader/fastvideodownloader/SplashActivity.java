@@ -99,7 +99,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 com.blankj.utilcode.util.LogUtils.d("onAdFailedToLoad");
                 // With ads off, a failed load does not navigate, so the splash stays until onAdClosed()
                 // fires.

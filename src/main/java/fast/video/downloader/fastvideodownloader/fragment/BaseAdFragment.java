@@ -44,7 +44,7 @@ public class BaseAdFragment extends Fragment {
 
     protected final void showDownloadDialog(SiteInfo site) {
         final BaseAdFragment fragment = this;
-        // The button shows the site's own label only when a_2.a(packageName) is true. Otherwise it
+        // The button shows the site's own label only when AppUtils.isAppInstalled(packageName) is true. Otherwise it
         // shows "Ok".
         String text = com.blankj.utilcode.util.AppUtils.isAppInstalled(site.packageName) ? site.openAppText : "Ok";
         DialogHelper.showHowToUseDialog(getActivity(),

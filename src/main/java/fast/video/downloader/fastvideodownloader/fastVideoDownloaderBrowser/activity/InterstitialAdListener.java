@@ -21,7 +21,7 @@ final class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
         LogUtils.d("onAdFailedToLoad");
     }
 

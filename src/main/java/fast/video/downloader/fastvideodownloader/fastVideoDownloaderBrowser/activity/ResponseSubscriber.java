@@ -48,7 +48,7 @@ final class ResponseSubscriber implements Observer<ResponseBody> {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable throwable) {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }

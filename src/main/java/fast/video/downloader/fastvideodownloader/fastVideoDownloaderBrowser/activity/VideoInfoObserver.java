@@ -36,7 +36,7 @@ final class VideoInfoObserver extends DisposableSingleObserver<VideoInfo> {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable throwable) {
         if (this.activity.progressDialog != null && this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
             this.activity.progressDialog = null;

@@ -49,7 +49,7 @@ public final class DownloadMenuAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_dowload_menu, parent, false));
     }
 
@@ -59,14 +59,14 @@ public final class DownloadMenuAdapter
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final MyViewHolder holder = (MyViewHolder) viewHolder;
-        final VideoFormat videoFormat = this.items.get(n);
+        final VideoFormat videoFormat = this.items.get(position);
         // Captured so the callback below writes into the size view of this bind.
         final TextView textView = holder.tvSize;
         if (videoFormat.format != null) {
             // Numbering starts at 1: position 0 shows "1). " followed by the format.
-            holder.tvQuality.setText((n + 1) + "). " + videoFormat.format);
+            holder.tvQuality.setText((position + 1) + "). " + videoFormat.format);
         }
         if (videoFormat.ext != null) {
             holder.tvSize.setText(videoFormat.ext);
@@ -94,12 +94,12 @@ public final class DownloadMenuAdapter
                 }
 
                 @Override
-                public final void onSuccess(final String s) {
+                public final void onSuccess(final String size) {
                     // An empty size is neither shown nor cached, so the view keeps the extension
                     // text. A holder that shows another row by now keeps its text too.
-                    if (!s.isEmpty()) {
-                        if (holder.getAdapterPosition() == n) textView.setText(s);
-                        DownloadMenuAdapter.this.sizeCache.put(url, s);
+                    if (!size.isEmpty()) {
+                        if (holder.getAdapterPosition() == position) textView.setText(size);
+                        DownloadMenuAdapter.this.sizeCache.put(url, size);
                     }
                 }
 
