@@ -43,7 +43,6 @@ public class BaseAdFragment extends Fragment {
     }
 
     protected final void showDownloadDialog(SiteInfo site) {
-        final BaseAdFragment fragment = this;
         // The button shows the site's own label only when AppUtils.isAppInstalled(packageName) is true. Otherwise it
         // shows "Ok".
         String text = com.blankj.utilcode.util.AppUtils.isAppInstalled(site.packageName) ? site.openAppText : "Ok";
@@ -71,7 +70,7 @@ public class BaseAdFragment extends Fragment {
 
                             builder.create().show();
                         } else {
-                            CommonUtils.openApp(fragment.getContext(), site.packageName);
+                            CommonUtils.openApp(getContext(), site.packageName);
                         }
                         // Runs in both branches, so the how-to dialog always closes.
                         dialog.dismiss();

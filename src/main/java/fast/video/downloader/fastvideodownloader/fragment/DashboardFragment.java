@@ -278,11 +278,8 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
             @Override
             public void onClick(View view) {
-                // Captured so the nested rate-us listener can reach the fragment.
-                final BaseAdFragment fragment = DashboardFragment.this;
-
                 logEvent("showRateUseDialog");
-                DialogHelper.showRateUsDialog(fragment.getActivity(),
+                DialogHelper.showRateUsDialog(getActivity(),
                         R.string.rate_us_title, R.string.rate_us_message,
                         R.drawable.rate_us1, false,
                         R.color.colorPrimaryDark, R.string.action_rate_now,
@@ -291,7 +288,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                             @Override
                             public void onPositive(Dialog dialog) {
                                 dialog.dismiss();
-                                CommonUtils.rateApp(fragment.getContext());
+                                CommonUtils.rateApp(getContext());
                                 logEvent("rateUs");
                             }
 

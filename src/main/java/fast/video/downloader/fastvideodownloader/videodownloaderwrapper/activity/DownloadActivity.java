@@ -2,7 +2,6 @@ package fast.video.downloader.fastvideodownloader.videodownloaderwrapper.activit
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -61,7 +60,7 @@ public class DownloadActivity extends AppCompatActivity {
         DialogHelper.showInstallDialog(DownloadActivity.this, banner, new DialogHelper.RateUsListener() {
 
             @Override public final void onPositive(Dialog dialog) {
-                CommonUtils.openApp((Context) DownloadActivity.this, banner.getUrl());
+                CommonUtils.openApp(DownloadActivity.this, banner.getUrl());
                 // Premium is granted as soon as the other app is asked to open.
                 premiumManager.grantPremium();
                 dialog.dismiss();
