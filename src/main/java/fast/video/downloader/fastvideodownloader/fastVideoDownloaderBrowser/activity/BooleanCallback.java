@@ -11,9 +11,9 @@ final class BooleanCallback extends SingleOnSubscribe<Boolean> {
 
     @Override
     public final void onItem(Boolean result) {
-        // Only an exact TRUE shows the ad (adManager.show()). A null or false result is ignored.
+        // Only an exact TRUE shows the ad. A null or false result is ignored.
         if (Boolean.TRUE.equals(result)) {
-            this.activity.adManager.show();
+            this.activity.interstitialAd.show();
         }
     }
 }

@@ -80,7 +80,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
     ProgressDialog progressDialog;
     Dialog formatDialog;
     Dialog downloadSheet;
-    InterstitialAd adManager;
+    InterstitialAd interstitialAd;
     VideoFormat selectedFormat;
     protected boolean pendingDownloadAd;
     private VideoInfo sheetInfo;
@@ -319,12 +319,12 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
     }
 
     public InterstitialAd getInterstitialAd() {
-        if (adManager == null) {
-            adManager = new InterstitialAd(this);
-            adManager.setAdUnitId(getString(R.string.g_admob_intertisial_download));
-            adManager.setAdListener(new InterstitialAdListener(this));
-            adManager.loadAd(new AdRequest.Builder().build());
+        if (interstitialAd == null) {
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.g_admob_intertisial_download));
+            interstitialAd.setAdListener(new InterstitialAdListener(this));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
-        return adManager;
+        return interstitialAd;
     }
 }
