@@ -21,9 +21,9 @@ final class ShareClickListener implements View.OnClickListener {
         // The link is built from the running package name, so each application id shares its own
         // listing.
         Uri link = Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
-        Intent render = new Intent(Intent.ACTION_SEND);
-        render.setType("text/plain");
-        render.putExtra(Intent.EXTRA_TEXT, "Find this Free App (" + name + ")" + link);
-        this.activity.startActivity(Intent.createChooser(render, "Share via"));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Find this Free App (" + name + ")" + link);
+        this.activity.startActivity(Intent.createChooser(shareIntent, "Share via"));
     }
 }
