@@ -47,7 +47,7 @@ public final class VideoInfoParser {
 
         List<Variant> variants = mediaItem.videoInfo.variants;
 
-        if ((variants != null)) {
+        if (variants != null) {
 
           for (int i = 0; i < variants.size(); i++) {
 
@@ -56,7 +56,7 @@ public final class VideoInfoParser {
             Variant variant = variants.get(i);
 
             // ext carries the bitrate as text, not a file extension.
-            format.ext = ( variant.bitrate + "");
+            format.ext = String.valueOf(variant.bitrate);
 
             String videoSize = VideoSiteDetector.extractGroup(" (\\d+x\\d+) ", variant.url);
 
@@ -135,11 +135,11 @@ public final class VideoInfoParser {
 
             Stream stream = streams.get(i);
 
-            format.ext = (stream.quality);
+            format.ext = stream.quality;
 
-            format.format = (stream.mime + i);
+            format.format = stream.mime + i;
 
-            format.url = (stream.url);
+            format.url = stream.url;
 
             formats.add(format);
           }
