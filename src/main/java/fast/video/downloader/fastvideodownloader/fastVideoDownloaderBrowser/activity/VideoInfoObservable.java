@@ -24,11 +24,10 @@ final class VideoInfoObservable extends Single<VideoInfo> {
 
     @Override
     protected final void subscribeActual(SingleObserver<? super VideoInfo> observer) {
-        PageParser pageParser = new PageParser();
         try {
             // Parse exceptions and out-of-memory errors are logged and passed on to the
             // subscriber as its error.
-            ParsedPage page = pageParser.parse(this.url, this.videoType);
+            ParsedPage page = new PageParser().parse(this.url, this.videoType);
             VideoInfo videoInfo = new VideoInfo();
             // Type 66 pages already carry a complete video info with several formats
             if (videoType == 66) {
