@@ -38,8 +38,7 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
     }
 
     private boolean isTablet() {
-        // Masks the screen size bits (SCREENLAYOUT_SIZE_MASK, 15). Only size 4 (XLARGE) counts as
-        // a tablet.
+        // Only an XLARGE screen counts as a tablet.
         return (this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE;
     }
 
