@@ -100,7 +100,7 @@ public abstract class BrowserActivityVideoDownloader extends ThemableBrowserActi
         setContentView(R.layout.activity_browser);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
