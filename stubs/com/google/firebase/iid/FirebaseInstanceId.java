@@ -1,6 +1,7 @@
 // Stand-in for Firebase FirebaseInstanceId: the id is made on the device once and kept in preferences.
 package com.google.firebase.iid;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
@@ -15,7 +16,7 @@ public class FirebaseInstanceId {
     }
 
     public Task<InstanceIdResult> getInstanceId() {
-        SharedPreferences preferences = FirebaseApp.context.getSharedPreferences("firebase_iid", 0);
+        SharedPreferences preferences = FirebaseApp.context.getSharedPreferences("firebase_iid", Context.MODE_PRIVATE);
         String id = preferences.getString("id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
