@@ -34,7 +34,7 @@ public final class BaseDownloadTask {
         return this;
     }
 
-    // The next three are setters whose constants were inlined (progress step, AUTO_RETRY_TIMES, reuse).
+    // The next three are setters that take no value here (progress step, AUTO_RETRY_TIMES, reuse).
     public BaseDownloadTask c() {
         return this;
     }
@@ -85,15 +85,15 @@ public final class BaseDownloadTask {
                 FileDownloader.post(() -> listener.completed(this));
                 return;
             } catch (Exception e) {
-                int s = soFar;
-                int t = total;
+                int soFarBytes = soFar;
+                int totalBytes = total;
                 if (paused || retry > AUTO_RETRY_TIMES) {
                     FileDownloader.running.remove(this);
-                    FileDownloader.post(paused ? () -> listener.paused(this, s, t) : () -> listener.error(this, e));
+                    FileDownloader.post(paused ? () -> listener.paused(this, soFarBytes, totalBytes) : () -> listener.error(this, e));
                     return;
                 }
                 int times = retry;
-                FileDownloader.post(() -> listener.retry(this, e, times, s));
+                FileDownloader.post(() -> listener.retry(this, e, times, soFarBytes));
             }
         }
     }
@@ -114,9 +114,9 @@ public final class BaseDownloadTask {
             long length = response.body().contentLength();
             total = length < 0 ? -1 : soFar + (int) length;
             String etag = response.header("ETag");
-            int s = soFar;
-            int t = total;
-            FileDownloader.post(() -> listener.connected(this, etag, isContinue, s, t));
+            int soFarBytes = soFar;
+            int totalBytes = total;
+            FileDownloader.post(() -> listener.connected(this, etag, isContinue, soFarBytes, totalBytes));
             temp.getParentFile().mkdirs();
             int step = Math.max(65536, total / 100);
             int shown = soFar;
@@ -132,7 +132,7 @@ public final class BaseDownloadTask {
                     if (soFar - shown >= step) {
                         shown = soFar;
                         int done = soFar;
-                        FileDownloader.post(() -> listener.progress(this, done, t));
+                        FileDownloader.post(() -> listener.progress(this, done, totalBytes));
                     }
                 }
             }
