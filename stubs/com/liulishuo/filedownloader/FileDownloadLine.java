@@ -1,4 +1,4 @@
-// Stand-in for FileDownloader's FileDownloadLine: startForeground (id inlined) shown as a plain notification.
+// Stand-in for FileDownloader's FileDownloadLine: startForeground takes no id here; it shows the notification as a plain one under a fixed id.
 package com.liulishuo.filedownloader;
 
 import android.app.Notification;
