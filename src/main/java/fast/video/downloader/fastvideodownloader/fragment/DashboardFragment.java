@@ -320,9 +320,9 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
         // Set DPI aware drawable bounds.
 
-        final int drawablePadding = CommonUtils.dpToPx(24f);
-        searchIcon.setBounds(0, 0, drawablePadding, drawablePadding);
-        clearIcon.setBounds(0, 0, drawablePadding, drawablePadding);
+        final int iconSize = CommonUtils.dpToPx(24f);
+        searchIcon.setBounds(0, 0, iconSize, iconSize);
+        clearIcon.setBounds(0, 0, iconSize, iconSize);
         // currentIcon must match the right drawable, because onTouch sizes its hit zone from its
         // width.
         currentIcon = searchIcon;
@@ -342,14 +342,14 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                 // The url row is used first. It falls back to the title when the url is null or
                 // begins with the suggestion label. If both are null, nothing opens.
                 String query = null;
-                CharSequence titleText = ((TextView) view.findViewById(R.id.url)).getText();
-                if (titleText != null) {
-                    query = titleText.toString();
+                CharSequence rowText = ((TextView) view.findViewById(R.id.url)).getText();
+                if (rowText != null) {
+                    query = rowText.toString();
                 }
                 if (query == null || query.startsWith(getString(R.string.suggestion))) {
-                    titleText = ((TextView) view.findViewById(R.id.title)).getText();
-                    if (titleText != null) {
-                        query = titleText.toString();
+                    rowText = ((TextView) view.findViewById(R.id.title)).getText();
+                    if (rowText != null) {
+                        query = rowText.toString();
                     }
                 }
                 if (query == null) {
@@ -478,9 +478,9 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                         // For code 99, only the part matched by the pattern is opened: scheme,
                         // host and first path segment.
                         if (clipboardVideoCode == 99) {
-                            String author = VideoSiteDetector.findFirstMatch(
+                            String tiktokUrl = VideoSiteDetector.findFirstMatch(
                                     "(http|https)\\:\\/\\/\\w+\\.tiktok\\.com\\/\\w*\\/", clipText);
-                            MainActivity.startWithUrl(getActivity(), author);
+                            MainActivity.startWithUrl(getActivity(), tiktokUrl);
                         } else {
                             MainActivity.startWithUrl(getActivity(), clipText);
                         }
