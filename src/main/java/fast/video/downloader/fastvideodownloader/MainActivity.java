@@ -133,7 +133,7 @@ public class MainActivity extends BrowserActivityVideoDownloader {
                 pendingDownloadAd = true;
                 getInterstitialAd().show();
             } else {
-                DownloadActivity.start(MainActivity.this, false);
+                DownloadActivity.start(this, false);
             }
             eventLogger.logEvent("DownloadActivity");
         }

@@ -124,10 +124,10 @@ public class SplashActivity extends BaseActivity {
                             }
                             String refreshedToken = task.getResult().getToken();
                             String url = UrlClipboard.getUrl().toString();
-                            Single<ResponseBody> subscription = ApiClient
+                            Single<ResponseBody> registerRequest = ApiClient
                                     .getService()
                                     .registerDevice(url, refreshedToken, com.blankj.utilcode.util.AppUtils.getAppPackageName());
-                            configRequest = subscription.cache()
+                            configRequest = registerRequest.cache()
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeWith(new DisposableSingleObserver<ResponseBody>() {

@@ -12,7 +12,7 @@ public final class WalkThroughActivity_MembersInjector {
     private WalkThroughActivity_MembersInjector() {
     }
 
-    public static MembersInjector<WalkThroughActivity> create(Provider<AppPreferences> provider) {
+    public static MembersInjector<WalkThroughActivity> create(Provider<AppPreferences> preferences) {
         return instance -> {
         };
     }
