@@ -119,7 +119,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     private SitesAdapter sitesAdapter;
     private ArrayList<Object> sites;
 
-    AppPreferences helpController;
+    AppPreferences appPreferences;
 
     /**
      * Replaces the base ad unit with the dashboard unit. The object is created once, so the
@@ -243,7 +243,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         sites = new ArrayList<>();
         ((AppCompatActivity) getActivity()).setSupportActionBar(mtoolbar);
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        // Injection must come before appConfig is read for urlTemplate and before helpController
+        // Injection must come before appConfig is read for urlTemplate and before appPreferences
         // is used.
         FastDownloaderApp.getAppComponent().inject(this);
         actionBar.setDisplayShowTitleEnabled(false);
@@ -503,14 +503,14 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     @OnClick(R.id.btnHelp)
     public void onHelp(View view) {
         WalkThroughActivity.start(getActivity());
-        helpController.markHelpShown();
+        appPreferences.markHelpShown();
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        helpController.markHelpHidden();
+        appPreferences.markHelpHidden();
         btnHelp.setVisibility(View.GONE);
     }
 

@@ -8,20 +8,20 @@ import javax.inject.Provider;
 
 public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
     private final Provider<AppConfig> appConfig;
-    private final Provider<AppPreferences> helpController;
+    private final Provider<AppPreferences> appPreferences;
 
-    private DashboardFragment_MembersInjector(Provider<AppConfig> appConfig, Provider<AppPreferences> helpController) {
+    private DashboardFragment_MembersInjector(Provider<AppConfig> appConfig, Provider<AppPreferences> appPreferences) {
         this.appConfig = appConfig;
-        this.helpController = helpController;
+        this.appPreferences = appPreferences;
     }
 
-    public static MembersInjector<DashboardFragment> create(Provider<AppConfig> appConfig, Provider<AppPreferences> helpController) {
-        return new DashboardFragment_MembersInjector(appConfig, helpController);
+    public static MembersInjector<DashboardFragment> create(Provider<AppConfig> appConfig, Provider<AppPreferences> appPreferences) {
+        return new DashboardFragment_MembersInjector(appConfig, appPreferences);
     }
 
     @Override
     public void injectMembers(DashboardFragment instance) {
         instance.appConfig = appConfig.get();
-        instance.helpController = helpController.get();
+        instance.appPreferences = appPreferences.get();
     }
 }
