@@ -119,7 +119,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     private SitesAdapter sitesAdapter;
     private ArrayList<Object> sites;
 
-    AppPreferences helpController;
+    AppPreferences appPreferences;
 
     /**
      * Replaces the base ad unit with the dashboard unit. The object is created once, so the
@@ -243,7 +243,7 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
         sites = new ArrayList<>();
         ((AppCompatActivity) getActivity()).setSupportActionBar(mtoolbar);
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        // Injection must come before appConfig is read for urlTemplate and before helpController
+        // Injection must come before appConfig is read for urlTemplate and before appPreferences
         // is used.
         FastDownloaderApp.getAppComponent().inject(this);
         actionBar.setDisplayShowTitleEnabled(false);
@@ -320,9 +320,9 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
 
         // Set DPI aware drawable bounds.
 
-        final int drawablePadding = CommonUtils.dpToPx(24f);
-        searchIcon.setBounds(0, 0, drawablePadding, drawablePadding);
-        clearIcon.setBounds(0, 0, drawablePadding, drawablePadding);
+        final int iconSize = CommonUtils.dpToPx(24f);
+        searchIcon.setBounds(0, 0, iconSize, iconSize);
+        clearIcon.setBounds(0, 0, iconSize, iconSize);
         // currentIcon must match the right drawable, because onTouch sizes its hit zone from its
         // width.
         currentIcon = searchIcon;
@@ -342,14 +342,14 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                 // The url row is used first. It falls back to the title when the url is null or
                 // begins with the suggestion label. If both are null, nothing opens.
                 String query = null;
-                CharSequence titleText = ((TextView) view.findViewById(R.id.url)).getText();
-                if (titleText != null) {
-                    query = titleText.toString();
+                CharSequence rowText = ((TextView) view.findViewById(R.id.url)).getText();
+                if (rowText != null) {
+                    query = rowText.toString();
                 }
                 if (query == null || query.startsWith(getString(R.string.suggestion))) {
-                    titleText = ((TextView) view.findViewById(R.id.title)).getText();
-                    if (titleText != null) {
-                        query = titleText.toString();
+                    rowText = ((TextView) view.findViewById(R.id.title)).getText();
+                    if (rowText != null) {
+                        query = rowText.toString();
                     }
                 }
                 if (query == null) {
@@ -478,9 +478,9 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
                         // For code 99, only the part matched by the pattern is opened: scheme,
                         // host and first path segment.
                         if (clipboardVideoCode == 99) {
-                            String author = VideoSiteDetector.findFirstMatch(
+                            String tiktokUrl = VideoSiteDetector.findFirstMatch(
                                     "(http|https)\\:\\/\\/\\w+\\.tiktok\\.com\\/\\w*\\/", clipText);
-                            MainActivity.startWithUrl(getActivity(), author);
+                            MainActivity.startWithUrl(getActivity(), tiktokUrl);
                         } else {
                             MainActivity.startWithUrl(getActivity(), clipText);
                         }
@@ -503,14 +503,14 @@ public class DashboardFragment extends BaseAdFragment implements SitesAdapter.On
     @OnClick(R.id.btnHelp)
     public void onHelp(View view) {
         WalkThroughActivity.start(getActivity());
-        helpController.markHelpShown();
+        appPreferences.markHelpShown();
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        helpController.markHelpHidden();
+        appPreferences.markHelpHidden();
         btnHelp.setVisibility(View.GONE);
     }
 
