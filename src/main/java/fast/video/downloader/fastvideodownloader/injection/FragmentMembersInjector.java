@@ -33,10 +33,10 @@ public final class FragmentMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void injectMembers(Object target) {
         // A wrong type throws ClassCastException before the null check. A null passes the cast and
         // gets the explicit NullPointerException.
-        AppFragment fragment = (AppFragment) o;
+        AppFragment fragment = (AppFragment) target;
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -28,10 +28,10 @@ public final class ReceiverMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void injectMembers(Object target) {
         // A null passes this cast and is rejected below. Any other type throws ClassCastException
         // first.
-        AppReceiver appReceiver = (AppReceiver) o;
+        AppReceiver appReceiver = (AppReceiver) target;
         if (appReceiver == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -28,10 +28,10 @@ public final class ServiceMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void injectMembers(Object target) {
         // A wrong type throws ClassCastException before this. Only null reaches the
         // NullPointerException.
-        AppService service = (AppService) o;
+        AppService service = (AppService) target;
         if (service == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -33,10 +33,10 @@ public final class ViewModelMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void injectMembers(Object target) {
         // An object of another type throws ClassCastException here, before the null check. A null
         // passes the cast and is caught below.
-        AppViewModel viewModel = (AppViewModel) o;
+        AppViewModel viewModel = (AppViewModel) target;
         if (viewModel == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -46,8 +46,8 @@ public final class DownloadProgressListener extends FileDownloadNotificationList
     /** Picasso holds its targets weakly, so the completion target is kept here until it runs. */
     private Target notificationTarget;
 
-    public DownloadProgressListener(Context context,  FileDownloadNotificationHelper listener) {
-        super(listener);
+    public DownloadProgressListener(Context context,  FileDownloadNotificationHelper helper) {
+        super(helper);
         this.context = context;
         broadcastManager = LocalBroadcastManager.getInstance(context);
 

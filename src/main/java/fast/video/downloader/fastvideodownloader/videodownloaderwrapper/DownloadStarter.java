@@ -11,14 +11,14 @@ import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.Vi
 
 public final class DownloadStarter {
     /**
-     * A single listener registry shared by every task's DownloadProgressListener.
+     * A single notification helper shared by every task's DownloadProgressListener.
      */
-    public static final FileDownloadNotificationHelper<DownloadNotification> listeners = new FileDownloadNotificationHelper<>();
+    public static final FileDownloadNotificationHelper<DownloadNotification> notificationHelper = new FileDownloadNotificationHelper<>();
 
     public static    BaseDownloadTask buildDownloadTask(DownloadTask task) {
         // Each built task gets its own DownloadProgressListener, but all of them share the
-        // listeners registry.
-        return FileDownloader.getImpl().create(task.getUrl()).setPath(task.getPath()).c().b().a().setListener(new DownloadProgressListener(FastDownloaderApp.getInstance(), listeners));
+        // notification helper.
+        return FileDownloader.getImpl().create(task.getUrl()).setPath(task.getPath()).c().b().a().setListener(new DownloadProgressListener(FastDownloaderApp.getInstance(), notificationHelper));
     }
 
     /**
