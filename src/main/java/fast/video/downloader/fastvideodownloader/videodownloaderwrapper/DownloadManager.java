@@ -104,8 +104,7 @@ public final class DownloadManager {
         } else {
             FileDownloadUtils.setDefaultSaveRootPath(preferences.getDownloadPath());
             // Images keep ".jpg", everything else is saved as "<timestamp>.mp4".
-            String videoSuffix = new Date().getTime() + ".mp4";
-            String suffix = thumbnail.contains(".jpg") ? ".jpg" : videoSuffix;
+            String suffix = thumbnail.contains(".jpg") ? ".jpg" : new Date().getTime() + ".mp4";
             path = FileDownloadUtils.generateFilePath(FileDownloadUtils.getDefaultSaveRootPath(), FileDownloadUtils.generateFileName(thumbnail) + suffix);
         }
         // path is null exactly when the first read was empty, so this check covers both cases.

@@ -100,8 +100,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holder.ivThumbnail.setImageBitmap(thumbnail);
                 break;
             case 1:
-                File img = new File(item.getFileSize());
-                Picasso.get().load(img).into(holder.ivThumbnail);
+                Picasso.get().load(new File(item.getFileSize())).into(holder.ivThumbnail);
                 break;
             default:
                 holder.ivThumbnail.setImageDrawable(null);

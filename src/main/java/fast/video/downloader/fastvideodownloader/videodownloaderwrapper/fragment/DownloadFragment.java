@@ -154,8 +154,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
             setHasOptionsMenu(true);
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(rvDownload.getContext());
-        rvDownload.setLayoutManager(linearLayoutManager);
+        rvDownload.setLayoutManager(new LinearLayoutManager(rvDownload.getContext()));
         adapter = new DownloadAdapter();
         adapter.setListener(this);
         rvDownload.setAdapter(adapter);
@@ -195,7 +194,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
         selectedTask = DownloadQueue.getInstance().getTask(index);
         position = index;
         PopupMenu popupMenu = new PopupMenu(getActivity(), view);
-        popupMenu.setOnMenuItemClickListener(DownloadFragment.this);
+        popupMenu.setOnMenuItemClickListener(this);
         popupMenu.getMenuInflater().inflate(R.menu.dwnload_menu, popupMenu.getMenu());
         popupMenu.show();
 

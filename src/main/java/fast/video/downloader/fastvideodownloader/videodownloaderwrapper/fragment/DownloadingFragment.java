@@ -128,8 +128,7 @@ public class DownloadingFragment extends BaseAdFragment {
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("726B552D5EF49A03835605768D13D4CB").build();
         adView.loadAd(adRequest);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(rvDownload.getContext());
-        rvDownload.setLayoutManager(linearLayoutManager);
+        rvDownload.setLayoutManager(new LinearLayoutManager(rvDownload.getContext()));
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         // The adapter is created in a posted Runnable, so it is still null when onCreateView
         // returns. With no tasks, refreshAdapter creates it once there are some.
