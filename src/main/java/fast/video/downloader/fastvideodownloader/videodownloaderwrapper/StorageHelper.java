@@ -12,14 +12,14 @@ public final class StorageHelper {
     public static String getDownloadDirPath() {
         // Uses the external storage root when its state is "mounted", otherwise the app's own
         // files directory, with appDirName appended in both cases.
-        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator).append(appDirName).toString() : new StringBuilder().append(FastDownloaderApp.getInstance().getFilesDir().getAbsolutePath()).append(File.separator).append(appDirName).toString();
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + appDirName : FastDownloaderApp.getInstance().getFilesDir().getAbsolutePath() + File.separator + appDirName;
     }
 
     public static boolean createDownloadDir() {
         File file = new File(StorageHelper.getDownloadDirPath());
         // True only when the directory was just created. False if it already existed or mkdirs
         // failed.
-        return (!file.exists()) ? file.mkdirs() : false;
+        return !file.exists() && file.mkdirs();
     }
 
 

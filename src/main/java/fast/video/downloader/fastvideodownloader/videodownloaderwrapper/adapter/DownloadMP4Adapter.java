@@ -56,7 +56,6 @@ public final class DownloadMP4Adapter extends RecyclerView.Adapter<RecyclerView.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     VideoFormat clickedItem = items.get(getAdapterPosition());
-                    getAdapterPosition();
                     final boolean wasSelected = clickedItem.selected;
                     // Toggles every format that matches the clicked one's label
                     for (VideoFormat item : items) {

@@ -181,13 +181,13 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
         super.onCreate(savedInstanceState);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.action_gift, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
-    @Override // fast.video.downloader.fastvideodownloader.videodownloaderwrapper.adapter.DownloadAdapter.ItemListener
+    @Override
     public void onMenuClick(View view, int index) {
         // Both the task and its index are kept for the delete dialog, so opening another popup
         // before confirming replaces them.
@@ -200,12 +200,12 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
 
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
+    @Override
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_delete:

@@ -28,7 +28,6 @@ public class DownloadFragment_ViewBinding implements Unbinder {
         // Debouncing drops repeated taps that arrive in quick succession, so onHelp is not started
         // twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
-            // butterknife.internal.DebouncingOnClickListener
             @Override
             public void doClick(View v) {
                 target.onHelp();

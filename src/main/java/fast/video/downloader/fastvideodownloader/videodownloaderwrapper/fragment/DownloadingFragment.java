@@ -154,7 +154,7 @@ public class DownloadingFragment extends BaseAdFragment {
         super.onCreate(savedInstanceState);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.action_gift, menu);
         super.onCreateOptionsMenu(menu, inflater);
