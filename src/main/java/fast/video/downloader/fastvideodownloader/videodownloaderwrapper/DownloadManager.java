@@ -1,6 +1,7 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper;
 
 import android.annotation.TargetApi;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -305,7 +306,7 @@ public final class DownloadManager {
             }
             builder.setOngoing(true).setContentTitle("Video downloader")
                     .setContentText("downloading in progress")
-                    .setCategory("service")
+                    .setCategory(Notification.CATEGORY_SERVICE)
                     .setSmallIcon(android.R.drawable.stat_sys_download_done)
                     .setTicker("Downloading...");
             notifier.startForeground(builder.build());
