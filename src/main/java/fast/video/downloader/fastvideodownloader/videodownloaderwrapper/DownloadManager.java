@@ -1,6 +1,7 @@
 package fast.video.downloader.fastvideodownloader.videodownloaderwrapper;
 
 import android.annotation.TargetApi;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -104,8 +105,7 @@ public final class DownloadManager {
         } else {
             FileDownloadUtils.setDefaultSaveRootPath(preferences.getDownloadPath());
             // Images keep ".jpg", everything else is saved as "<timestamp>.mp4".
-            String videoSuffix = new Date().getTime() + ".mp4";
-            String suffix = thumbnail.contains(".jpg") ? ".jpg" : videoSuffix;
+            String suffix = thumbnail.contains(".jpg") ? ".jpg" : new Date().getTime() + ".mp4";
             path = FileDownloadUtils.generateFilePath(FileDownloadUtils.getDefaultSaveRootPath(), FileDownloadUtils.generateFileName(thumbnail) + suffix);
         }
         // path is null exactly when the first read was empty, so this check covers both cases.
@@ -306,7 +306,7 @@ public final class DownloadManager {
             }
             builder.setOngoing(true).setContentTitle("Video downloader")
                     .setContentText("downloading in progress")
-                    .setCategory("service")
+                    .setCategory(Notification.CATEGORY_SERVICE)
                     .setSmallIcon(android.R.drawable.stat_sys_download_done)
                     .setTicker("Downloading...");
             notifier.startForeground(builder.build());

@@ -154,8 +154,7 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
             setHasOptionsMenu(true);
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(rvDownload.getContext());
-        rvDownload.setLayoutManager(linearLayoutManager);
+        rvDownload.setLayoutManager(new LinearLayoutManager(rvDownload.getContext()));
         adapter = new DownloadAdapter();
         adapter.setListener(this);
         rvDownload.setAdapter(adapter);
@@ -182,31 +181,31 @@ public class DownloadFragment extends BaseAdFragment implements PopupMenu.OnMenu
         super.onCreate(savedInstanceState);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.action_gift, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
-    @Override // fast.video.downloader.fastvideodownloader.videodownloaderwrapper.adapter.DownloadAdapter.ItemListener
+    @Override
     public void onMenuClick(View view, int index) {
         // Both the task and its index are kept for the delete dialog, so opening another popup
         // before confirming replaces them.
         selectedTask = DownloadQueue.getInstance().getTask(index);
         position = index;
         PopupMenu popupMenu = new PopupMenu(getActivity(), view);
-        popupMenu.setOnMenuItemClickListener(DownloadFragment.this);
+        popupMenu.setOnMenuItemClickListener(this);
         popupMenu.getMenuInflater().inflate(R.menu.dwnload_menu, popupMenu.getMenu());
         popupMenu.show();
 
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
+    @Override
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_delete:

@@ -128,8 +128,7 @@ public class DownloadingFragment extends BaseAdFragment {
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("726B552D5EF49A03835605768D13D4CB").build();
         adView.loadAd(adRequest);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(rvDownload.getContext());
-        rvDownload.setLayoutManager(linearLayoutManager);
+        rvDownload.setLayoutManager(new LinearLayoutManager(rvDownload.getContext()));
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         // The adapter is created in a posted Runnable, so it is still null when onCreateView
         // returns. With no tasks, refreshAdapter creates it once there are some.
@@ -155,7 +154,7 @@ public class DownloadingFragment extends BaseAdFragment {
         super.onCreate(savedInstanceState);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.action_gift, menu);
         super.onCreateOptionsMenu(menu, inflater);
