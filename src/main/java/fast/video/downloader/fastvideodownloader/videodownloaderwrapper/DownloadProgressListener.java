@@ -16,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.notification.BaseNotificationItem;
 import com.liulishuo.filedownloader.notification.FileDownloadNotificationHelper;
 import com.liulishuo.filedownloader.notification.FileDownloadNotificationListener;
@@ -33,8 +34,8 @@ import fast.video.downloader.fastvideodownloader.videodownloaderwrapper.model.Vi
 import java.io.File;
 
 /**
- * Mirrors download callbacks into DownloadManager and local broadcasts. The status codes are 6
- * started, 1 pending, 2 connected, 3 progress, 5 retry, -1 error, -2 paused, -3 completed.
+ * Mirrors download callbacks into DownloadManager and local broadcasts, with the FileDownloadStatus
+ * code of each callback.
  */
 public final class DownloadProgressListener extends FileDownloadNotificationListener {
 
@@ -83,9 +84,9 @@ public final class DownloadProgressListener extends FileDownloadNotificationList
         ToastUtils.showShort("Downloading started...");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.getId();
-        message.status = 6;
+        message.status = FileDownloadStatus.started;
 
-        DownloadManager.InstanceHolder.instance.updateStatus(task.getId(), 6);
+        DownloadManager.InstanceHolder.instance.updateStatus(task.getId(), FileDownloadStatus.started);
         DownloadManager.InstanceHolder.instance.updateTask(task.getId(), message);
 
         sendMessage(message);
@@ -98,7 +99,7 @@ public final class DownloadProgressListener extends FileDownloadNotificationList
         LogUtils.d("munampq_pending");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.getId();
-        message.status = 1;
+        message.status = FileDownloadStatus.pending;
         message.soFarBytes = soFarBytes;
         message.totalBytes = totalBytes;
         message.fileSize = task.getSmallFileTotalBytes();
@@ -114,7 +115,7 @@ public final class DownloadProgressListener extends FileDownloadNotificationList
         LogUtils.d("munamp_connected");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.getId();
-        message.status = 2;
+        message.status = FileDownloadStatus.connected;
         message.soFarBytes = soFarBytes;
         message.totalBytes = totalBytes;
         message.fileSize = task.getSmallFileTotalBytes();
@@ -130,8 +131,8 @@ public final class DownloadProgressListener extends FileDownloadNotificationList
         LogUtils.d("munampq_error");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.getId();
-        message.status = -1;
-        DownloadManager.InstanceHolder.instance.updateStatus(message.taskId, -1);
+        message.status = FileDownloadStatus.error;
+        DownloadManager.InstanceHolder.instance.updateStatus(message.taskId, FileDownloadStatus.error);
         DownloadManager.InstanceHolder.instance.updateTask(task.getId(), message);
         sendMessage(message);
         if (DownloadManager.InstanceHolder.instance.getUnfinishedTaskCount() <= 0L) {
@@ -148,9 +149,9 @@ public final class DownloadProgressListener extends FileDownloadNotificationList
 
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.getId();
-        message.status = 5;
+        message.status = FileDownloadStatus.retry;
         message.soFarBytes = soFarBytes;
-        DownloadManager.InstanceHolder.instance.updateStatus(task.getId(), 5);
+        DownloadManager.InstanceHolder.instance.updateStatus(task.getId(), FileDownloadStatus.retry);
         DownloadManager.InstanceHolder.instance.updateTask(task.getId(), message);
         sendMessage(message);
     }
@@ -161,7 +162,7 @@ public final class DownloadProgressListener extends FileDownloadNotificationList
         LogUtils.d("munampqr_completed");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.getId();
-        message.status = -3;
+        message.status = FileDownloadStatus.completed;
         DownloadTask downloadTask = DownloadManager.InstanceHolder.instance.findTask(task.getId());
         DownloadQueue.getInstance().addTask(downloadTask.getData());
         DownloadManager.InstanceHolder.instance.removeRunningTask(task.getId());
@@ -169,7 +170,7 @@ public final class DownloadProgressListener extends FileDownloadNotificationList
         DownloadManager.InstanceHolder.instance.deleteTask(task.getId());
         sendAction(completedAction);
         sendMessage(message);
-        DownloadManager.InstanceHolder.instance.updateStatus(message.taskId, -3);
+        DownloadManager.InstanceHolder.instance.updateStatus(message.taskId, FileDownloadStatus.completed);
 
         if (downloadTask.getData().getDownloadUrl() != null) {
             final VideoInfo videoInfo = downloadTask.getData();
@@ -227,7 +228,7 @@ public final class DownloadProgressListener extends FileDownloadNotificationList
         LogUtils.d("munampq_progress");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.getId();
-        message.status = 3;
+        message.status = FileDownloadStatus.progress;
         message.soFarBytes = soFarBytes;
         message.totalBytes = totalBytes;
         message.fileSize = task.getSmallFileTotalBytes();
@@ -246,7 +247,7 @@ public final class DownloadProgressListener extends FileDownloadNotificationList
         LogUtils.d("munampq_paused");
         DownloadMessage message = new DownloadMessage();
         message.taskId = task.getId();
-        message.status = -2;
+        message.status = FileDownloadStatus.paused;
         message.soFarBytes = soFarBytes;
         message.totalBytes = totalBytes;
         DownloadManager.InstanceHolder.instance.updateProgress(task.getId(), -2, soFarBytes, totalBytes);

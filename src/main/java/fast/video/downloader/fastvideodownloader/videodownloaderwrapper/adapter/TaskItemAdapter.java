@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.squareup.picasso.Picasso;
 
 import fast.video.downloader.fastvideodownloader.R;
@@ -62,7 +63,7 @@ public final class TaskItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public final void handleBroadcast(Intent intent) {
         DownloadMessage message = (DownloadMessage) intent.getSerializableExtra(DownloadProgressListener.messageAction);
-        if (message.status == -3) {
+        if (message.status == FileDownloadStatus.completed) {
             notifyDataSetChanged();
             return;
         }

@@ -6,6 +6,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import fast.video.downloader.fastvideodownloader.FastDownloaderApp;
@@ -30,7 +31,7 @@ public final class TaskManagerDao {
     }
 
     /**
-     * The thumbnail serves as the url and the duration as the name. New tasks start at status 1. A
+     * The thumbnail serves as the url and the duration as the name. New tasks start as pending. A
      * second insert with the same url and path hits the primary key, insert returns -1, and the
      * method returns null. Null is also returned for an empty url or path.
      */
@@ -49,7 +50,7 @@ public final class TaskManagerDao {
         // data.setFileSize receives the path, both here and in loadTasks.
         data.setFileSize(path);
         entity.setData(data);
-        entity.setStatus(1);
+        entity.setStatus(FileDownloadStatus.pending);
         return database.insert("latest_taskmanager", null, entity.toContentValues()) != -1 ? entity : null;
     }
 
