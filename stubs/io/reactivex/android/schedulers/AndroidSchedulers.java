@@ -8,7 +8,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 public final class AndroidSchedulers {
+    private static final Scheduler MAIN_THREAD = Schedulers.from(new Handler(Looper.getMainLooper())::post);
+
     public static Scheduler mainThread() {
-        return Schedulers.from(new Handler(Looper.getMainLooper())::post);
+        return MAIN_THREAD;
     }
 }
